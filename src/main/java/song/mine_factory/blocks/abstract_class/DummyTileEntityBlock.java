@@ -83,6 +83,18 @@ public abstract class DummyTileEntityBlock extends HorizontalBlock {
         return ActionResultType.PASS;
     }
 
+    /**
+     * Breaking a formed part unforms its whole machine.
+     */
+    @Override
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        TileEntity tileentity = worldIn.func_175625_s(pos);
+        if (!state.func_203425_a(newState.func_177230_c()) && tileentity instanceof DummyTileEntity && ((DummyTileEntity) tileentity).getTrueTE() != null) {
+            ((DummyTileEntity) tileentity).getTrueTE().breakStructure();
+        }
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
+    }
+
     @Override
     public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         super.func_190948_a(stack, worldIn, tooltip, flagIn);

@@ -150,6 +150,18 @@ public class AssembleController extends HorizontalBlock{
         }
     }
 
+    /**
+     * Breaking the controller of a formed machine unforms its parts.
+     */
+    @Override
+    public void func_196243_a(BlockState state, World worldIn, BlockPos pos, BlockState newState, boolean isMoving) {
+        TileEntity tileEntity = worldIn.func_175625_s(pos);
+        if (!state.func_203425_a(newState.func_177230_c()) && tileEntity instanceof AssembleMachineTE && ((AssembleMachineTE) tileEntity).isFormed()) {
+            ((AssembleMachineTE) tileEntity).breakStructure();
+        }
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
+    }
+
     //检测结构是否完整，完整则组建多方块
     private void trySpawnMultiBlock(World world, BlockPos pos){
         Direction direction = world.func_180495_p(pos).func_177229_b(field_185512_D);//读取BlockState获取朝向

@@ -1,0 +1,5 @@
+// Stand-in for DataFixerUpper's class (not the library): tile entity types are built with none here.
+package com.mojang.datafixers.types;
+
+public abstract class Type<A> {
+}

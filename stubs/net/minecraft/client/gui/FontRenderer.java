@@ -1,0 +1,13 @@
+// Stand-in for the game's class (not Minecraft): prints each text it is asked to draw.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.util.text.ITextComponent;
+
+public class FontRenderer {
+    public int func_243248_b(MatrixStack matrix, ITextComponent text, float x, float y, int color) {
+        System.out.println("[gui] text \"" + text.getString() + "\" at (" + (int) x + ", " + (int) y + ")");
+        return text.getString().length() * 6;
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for the game's entry point (not Minecraft): loads the mods on the class path as Forge would.
+package net.minecraft.client.main;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import com.google.common.io.ByteStreams;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.text.LanguageMap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Main {
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
+
+    /** Loads the mods once; each call then creates a new world with the player in it. */
+    public static void main(String[] args) throws Exception {
+        if (MOD_BUSES.isEmpty()) {
+            loadMods();
+        }
+        Minecraft minecraft = new Minecraft();
+        minecraft.field_71441_e = new ClientWorld();
+        minecraft.field_71439_g = new ClientPlayerEntity(minecraft.field_71441_e, "Dev");
+        minecraft.field_71439_g.func_70107_b(0.5D, 64.0D, 0.5D);
+        minecraft.field_71441_e.func_217376_c(minecraft.field_71439_g);
+        System.out.println("[world] created; player " + minecraft.field_71439_g + " at (0.5, 64.0, 0.5)");
+    }
+
+    private static void loadMods() throws Exception {
+        ClassLoader loader = Main.class.getClassLoader();
+        for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+            Path root = Paths.get(toml.toURI()).getParent().getParent();
+            String text;
+            try (InputStream in = toml.openStream()) {
+                text = new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
+            }
+            Matcher ids = MOD_ID.matcher(text);
+            while (ids.find()) {
+                loadMod(ids.group(1), classesUnder(root, loader));
+            }
+        }
+        fire(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
+        fire(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+        fire(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
+        fire(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
+        fire(new FMLCommonSetupEvent());
+        fire(new FMLClientSetupEvent());
+        print("block", ForgeRegistries.BLOCKS);
+        print("item", ForgeRegistries.ITEMS);
+        print("tile entity type", ForgeRegistries.TILE_ENTITIES);
+        print("container type", ForgeRegistries.CONTAINERS);
+        for (ItemGroup group : ItemGroup.field_78032_a) {
+            NonNullList<ItemStack> items = NonNullList.func_191196_a();
+            group.func_78018_a(items);
+            System.out.println("[tab] \"" + group.func_242392_c().getString() + "\" icon " + group.func_151244_d().func_77973_b()
+                    + " (" + items.size() + "): " + items.stream().map(stack -> stack.func_77973_b().toString()).collect(Collectors.joining(", ")));
+        }
+    }
+
+    /** The mod's own classes (the stand-in's packages are not the mod's). */
+    private static List<Class<?>> classesUnder(Path root, ClassLoader loader) throws IOException, ClassNotFoundException {
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
+                if (name.endsWith(".class") && !name.startsWith("net.minecraft") && !name.startsWith("com.mojang")) {
+                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
+                }
+            }
+        }
+        return classes;
+    }
+
+    private static void loadMod(String modId, List<Class<?>> classes) throws Exception {
+        LanguageMap.func_74808_a().load(modId);
+        IEventBus modBus = new EventBus();
+        MOD_BUSES.add(modBus);
+        new FMLJavaModLoadingContext(modBus);
+        for (Class<?> type : classes) {
+            Mod mod = type.getAnnotation(Mod.class);
+            if (mod != null && mod.value().equals(modId)) {
+                System.out.println("[loader] constructing " + modId + " (" + type.getName() + ")");
+                type.getConstructor().newInstance();
+            }
+        }
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && subscriber.modid().equals(modId) && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+            }
+        }
+    }
+
+    private static void fire(Event event) {
+        MOD_BUSES.forEach(bus -> bus.post(event));
+    }
+
+    private static void print(String kind, IForgeRegistry<?> registry) {
+        Collection<?> values = registry.getValues();
+        System.out.println("[registry] " + kind + " (" + values.size() + "): " + values.stream()
+                .map(value -> String.valueOf(((net.minecraftforge.registries.IForgeRegistryEntry<?>) value).getRegistryName())).collect(Collectors.joining(", ")));
+    }
+}

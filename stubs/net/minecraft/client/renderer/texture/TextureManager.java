@@ -1,0 +1,12 @@
+// Stand-in for the game's class (not Minecraft): remembers the bound texture.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public ResourceLocation bound;
+
+    public void func_110577_a(ResourceLocation texture) {
+        this.bound = texture;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's class (not Minecraft): the game items the mod meets.
+package net.minecraft.item;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Items {
+    public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName(new ResourceLocation("air"));
+    public static final Item field_221803_eL = new Item(new Item.Properties()).setRegistryName(new ResourceLocation("barrier"));
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game's interface (not Minecraft).
+package net.minecraft.item.crafting;
+
+public interface IRecipeType<T extends IRecipe<?>> {
+    IRecipeType<ICraftingRecipe> field_222149_a = new IRecipeType<ICraftingRecipe>() {
+    };
+}

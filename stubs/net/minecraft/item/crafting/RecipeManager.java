@@ -1,0 +1,27 @@
+// Stand-in for the game's class (not Minecraft): the recipes a run or a test gives it.
+package net.minecraft.item.crafting;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Optional;
+
+import net.minecraft.inventory.IInventory;
+import net.minecraft.world.World;
+
+public class RecipeManager {
+    private final List<IRecipe<?>> recipes = new ArrayList<>();
+
+    public void func_223389_a(Iterable<IRecipe<?>> replacement) {
+        recipes.clear();
+        replacement.forEach(recipes::add);
+    }
+
+    public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World world) {
+        for (IRecipe<?> recipe : recipes) {
+            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, world)) {
+                return Optional.of((T) recipe);
+            }
+        }
+        return Optional.empty();
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the game's class (not Minecraft): a block position with its state read on demand.
+package net.minecraft.util;
+
+import java.util.function.Predicate;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+
+public class CachedBlockInfo {
+    private final IWorldReader world;
+    private final BlockPos pos;
+    private BlockState state;
+
+    public CachedBlockInfo(IWorldReader world, BlockPos pos, boolean forceLoad) {
+        this.world = world;
+        this.pos = pos;
+    }
+
+    public BlockState func_177509_a() {
+        if (state == null) {
+            state = world.func_180495_p(pos);
+        }
+        return state;
+    }
+
+    public BlockPos func_177508_d() {
+        return pos;
+    }
+
+    public static Predicate<CachedBlockInfo> func_177510_a(Predicate<BlockState> predicate) {
+        return info -> info != null && predicate.test(info.func_177509_a());
+    }
+}

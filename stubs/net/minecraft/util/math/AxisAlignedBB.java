@@ -1,0 +1,48 @@
+// Stand-in for the game's class (not Minecraft): a box.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+    public final double field_72340_a;
+    public final double field_72338_b;
+    public final double field_72339_c;
+    public final double field_72336_d;
+    public final double field_72337_e;
+    public final double field_72334_f;
+
+    public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+        this.field_72340_a = Math.min(x1, x2);
+        this.field_72338_b = Math.min(y1, y2);
+        this.field_72339_c = Math.min(z1, z2);
+        this.field_72336_d = Math.max(x1, x2);
+        this.field_72337_e = Math.max(y1, y2);
+        this.field_72334_f = Math.max(z1, z2);
+    }
+
+    public AxisAlignedBB func_72317_d(double dx, double dy, double dz) {
+        return new AxisAlignedBB(field_72340_a + dx, field_72338_b + dy, field_72339_c + dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
+    }
+
+    public AxisAlignedBB func_186670_a(BlockPos pos) {
+        return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+    }
+
+    public boolean func_72326_a(AxisAlignedBB o) {
+        return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e
+                && field_72337_e > o.field_72338_b && field_72339_c < o.field_72334_f && field_72334_f > o.field_72339_c;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AxisAlignedBB && toString().equals(o.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
+    }
+}

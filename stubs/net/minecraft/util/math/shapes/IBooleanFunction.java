@@ -1,0 +1,8 @@
+// Stand-in for the game's interface (not Minecraft): how two shapes combine.
+package net.minecraft.util.math.shapes;
+
+public interface IBooleanFunction {
+    IBooleanFunction field_223238_i_ = (a, b) -> a && b;
+
+    boolean apply(boolean a, boolean b);
+}

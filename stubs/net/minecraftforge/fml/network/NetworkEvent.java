@@ -1,0 +1,35 @@
+// Stand-in for Forge's class (not Forge): the context a packet handler runs in.
+package net.minecraftforge.fml.network;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class NetworkEvent {
+    public static class Context {
+        private final NetworkDirection direction;
+        private final ServerPlayerEntity sender;
+
+        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
+            this.direction = direction;
+            this.sender = sender;
+        }
+
+        public NetworkDirection getDirection() {
+            return direction;
+        }
+
+        /** The sending player on the server; null on the client. */
+        public ServerPlayerEntity getSender() {
+            return sender;
+        }
+
+        public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+            runnable.run();
+            return CompletableFuture.completedFuture(null);
+        }
+
+        public void setPacketHandled(boolean packetHandled) {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for Forge's class (not Forge): opens a menu on the server and its screen on the client.
+package net.minecraftforge.fml.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
+
+public class NetworkHooks {
+    private static int windowId;
+
+    /** The client's container is built by its type's factory from the written position. */
+    public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
+        int id = ++windowId;
+        Container server = containerSupplier.createMenu(id, player.field_71071_by, player);
+        player.field_71070_bA = server;
+        PacketBuffer extraData = new PacketBuffer();
+        extraData.func_179255_a(pos);
+        ContainerType<Container> type = (ContainerType<Container>) server.func_216957_a();
+        ITextComponent title = containerSupplier.func_145748_c_();
+        Minecraft minecraft = Minecraft.func_71410_x();
+        ScreenManager.getScreenFactory(type, minecraft, id, title).ifPresent(factory -> {
+            Container client = type.create(id, minecraft.field_71439_g.field_71071_by, extraData);
+            minecraft.field_71439_g.field_71070_bA = client;
+            minecraft.func_147108_a(factory.create(client, minecraft.field_71439_g.field_71071_by, title));
+        });
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Forge's class (not Forge): the codec and handler of each message class.
+package net.minecraftforge.fml.network.simple;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+public class IndexedMessageCodec {
+    public static class MessageHandler<MSG> {
+        private final BiConsumer<MSG, PacketBuffer> encoder;
+        private final Function<PacketBuffer, MSG> decoder;
+        private final BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer;
+
+        MessageHandler(BiConsumer<MSG, PacketBuffer> encoder, Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> consumer) {
+            this.encoder = encoder;
+            this.decoder = decoder;
+            this.consumer = consumer;
+        }
+
+        /** Encodes, decodes and hands the copy to the handler. */
+        void deliver(MSG message, NetworkEvent.Context context) {
+            PacketBuffer buffer = new PacketBuffer();
+            encoder.accept(message, buffer);
+            MSG copy = decoder.apply(buffer);
+            consumer.accept(copy, () -> context);
+        }
+    }
+}
