@@ -1,25 +1,17 @@
-// Stand-in for the game's class (not Minecraft): a block type with its states.
+// Minecraft stand-in: a block type with its states.
 package net.minecraft.block;
 
-import java.util.List;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.item.IItemProvider;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.state.StateContainer;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.shapes.VoxelShape;
-import net.minecraft.util.math.shapes.VoxelShapes;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.client.util.*;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.state.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.shapes.*;
+import net.minecraft.util.text.*;
+import net.minecraft.world.*;
 
 public class Block extends AbstractBlock implements IItemProvider {
     protected final StateContainer<Block, BlockState> field_176227_L;
@@ -40,18 +32,11 @@ public class Block extends AbstractBlock implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
     }
 
-    protected final void func_180632_j(BlockState state) {
-        this.defaultState = state;
-    }
-
-    public final BlockState func_176223_P() {
-        return defaultState;
-    }
+    protected final void func_180632_j(BlockState state) { this.defaultState = state; }
+    public final BlockState func_176223_P() { return defaultState; }
 
     @Nullable
-    public BlockState func_196258_a(BlockItemUseContext context) {
-        return func_176223_P();
-    }
+    public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 
     public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
     }
@@ -59,19 +44,13 @@ public class Block extends AbstractBlock implements IItemProvider {
     public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
     }
 
-    public boolean hasTileEntity(BlockState state) {
-        return false;
-    }
+    public boolean hasTileEntity(BlockState state) { return false; }
 
     @Nullable
-    public TileEntity createTileEntity(BlockState state, IBlockReader world) {
-        return null;
-    }
+    public TileEntity createTileEntity(BlockState state, IBlockReader world) { return null; }
 
     @Override
-    public Item func_199767_j() {
-        return Item.field_179220_a.get(this);
-    }
+    public Item func_199767_j() { return Item.field_179220_a.get(this); }
 
     @Override
     public String toString() {

@@ -1,8 +1,8 @@
-// Stand-in for the game's class (not Minecraft): the three game blocks the mod meets.
+// Minecraft stand-in: the three game blocks the mod meets.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.block.material.*;
+import net.minecraft.util.*;
 
 public class Blocks {
     public static final Block field_150350_a = named(new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)), "air");

@@ -1,17 +1,15 @@
-// Stand-in for the game's class (not Minecraft): a block on floor, wall or ceiling, placed by the clicked face.
+// Minecraft stand-in: a block on floor, wall or ceiling, placed by the clicked face.
 package net.minecraft.block;
 
-import net.minecraft.item.BlockItemUseContext;
-import net.minecraft.state.EnumProperty;
-import net.minecraft.state.properties.AttachFace;
-import net.minecraft.util.Direction;
+import net.minecraft.item.*;
+import net.minecraft.state.*;
+import net.minecraft.state.properties.*;
+import net.minecraft.util.*;
 
 public class HorizontalFaceBlock extends HorizontalBlock {
     public static final EnumProperty<AttachFace> field_196366_M = EnumProperty.func_177709_a("face", AttachFace.class);
 
-    protected HorizontalFaceBlock(AbstractBlock.Properties properties) {
-        super(properties);
-    }
+    protected HorizontalFaceBlock(AbstractBlock.Properties properties) { super(properties); }
 
     @Override
     public BlockState func_196258_a(BlockItemUseContext context) {

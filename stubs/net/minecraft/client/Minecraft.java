@@ -1,12 +1,12 @@
-// Stand-in for the game's class (not Minecraft): the client, its world, player and current screen.
+// Minecraft stand-in: the client, its world, player and current screen.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.world.ClientWorld;
+import net.minecraft.client.entity.player.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screen.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.client.world.*;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -17,27 +17,14 @@ public class Minecraft {
     private final TextureManager textureManager = new TextureManager();
     private final ItemRenderer itemRenderer = new ItemRenderer();
 
-    public Minecraft() {
-        instance = this;
-    }
-
-    public static Minecraft func_71410_x() {
-        return instance;
-    }
-
-    public TextureManager func_110434_K() {
-        return textureManager;
-    }
-
-    public ItemRenderer func_175599_af() {
-        return itemRenderer;
-    }
+    public Minecraft() { instance = this; }
+    public static Minecraft func_71410_x() { return instance; }
+    public TextureManager func_110434_K() { return textureManager; }
+    public ItemRenderer func_175599_af() { return itemRenderer; }
 
     /** A window of 430x240 scaled pixels. */
     public void func_147108_a(Screen screen) {
         this.field_71462_r = screen;
-        if (screen != null) {
-            screen.func_231158_b_(this, 430, 240);
-        }
+        if (screen != null) { screen.func_231158_b_(this, 430, 240); }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the game's class (not Minecraft): an entity with a position and a box.
+// Minecraft stand-in: an entity with a position and a box.
 package net.minecraft.entity;
 
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.world.World;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class Entity {
     public World field_70170_p;
@@ -21,17 +21,9 @@ public abstract class Entity {
         this.height = height;
     }
 
-    public double func_226277_ct_() {
-        return x;
-    }
-
-    public double func_226278_cu_() {
-        return y;
-    }
-
-    public double func_226281_cx_() {
-        return z;
-    }
+    public double func_226277_ct_() { return x; }
+    public double func_226278_cu_() { return y; }
+    public double func_226281_cx_() { return z; }
 
     public void func_70107_b(double x, double y, double z) {
         this.x = x;
@@ -43,15 +35,7 @@ public abstract class Entity {
         return new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
     }
 
-    public Direction func_174811_aO() {
-        return Direction.func_176731_b((int) Math.floor(field_70177_z / 90.0F + 0.5F) & 3);
-    }
-
-    public void func_70106_y() {
-        field_70128_L = true;
-    }
-
-    public boolean func_70089_S() {
-        return !field_70128_L;
-    }
+    public Direction func_174811_aO() { return Direction.func_176731_b((int) Math.floor(field_70177_z / 90.0F + 0.5F) & 3); }
+    public void func_70106_y() { field_70128_L = true; }
+    public boolean func_70089_S() { return !field_70128_L; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the game's class (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.entity;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public abstract class LivingEntity extends Entity {
-    protected LivingEntity(World world, double width, double height) {
-        super(world, width, height);
-    }
+    protected LivingEntity(World world, double width, double height) { super(world, width, height); }
 }

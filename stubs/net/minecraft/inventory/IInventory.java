@@ -1,8 +1,8 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 
 public interface IInventory extends IClearable {
     int func_70302_i_();
@@ -17,15 +17,11 @@ public interface IInventory extends IClearable {
 
     void func_70299_a(int index, ItemStack stack);
 
-    default int func_70297_j_() {
-        return 64;
-    }
+    default int func_70297_j_() { return 64; }
 
     void func_70296_d();
 
     boolean func_70300_a(PlayerEntity player);
 
-    default boolean func_94041_b(int index, ItemStack stack) {
-        return true;
-    }
+    default boolean func_94041_b(int index, ItemStack stack) { return true; }
 }

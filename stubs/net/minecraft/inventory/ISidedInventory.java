@@ -1,8 +1,8 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.Direction;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public interface ISidedInventory extends IInventory {
     int[] func_180463_a(Direction side);

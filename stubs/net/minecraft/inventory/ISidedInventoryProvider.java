@@ -1,9 +1,9 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.inventory;
 
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorld;
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public interface ISidedInventoryProvider {
     ISidedInventory func_219966_a(BlockState state, IWorld world, BlockPos pos);

@@ -1,45 +1,33 @@
-// Stand-in for the game's class (not Minecraft): a plain list of slots.
+// Minecraft stand-in: a plain list of slots.
 package net.minecraft.inventory;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 
 public class Inventory implements IInventory {
     private final NonNullList<ItemStack> items;
 
-    public Inventory(int size) {
-        this.items = NonNullList.func_191197_a(size, ItemStack.field_190927_a);
-    }
+    public Inventory(int size) { this.items = NonNullList.func_191197_a(size, ItemStack.field_190927_a); }
 
     @Override
-    public int func_70302_i_() {
-        return items.size();
-    }
+    public int func_70302_i_() { return items.size(); }
 
     @Override
-    public boolean func_191420_l() {
-        return items.stream().allMatch(ItemStack::func_190926_b);
-    }
+    public boolean func_191420_l() { return items.stream().allMatch(ItemStack::func_190926_b); }
 
     @Override
-    public ItemStack func_70301_a(int index) {
-        return items.get(index);
-    }
+    public ItemStack func_70301_a(int index) { return items.get(index); }
 
     @Override
     public ItemStack func_70298_a(int index, int count) {
         ItemStack stack = ItemStackHelper.func_188382_a(items, index, count);
-        if (!stack.func_190926_b()) {
-            func_70296_d();
-        }
+        if (!stack.func_190926_b()) { func_70296_d(); }
         return stack;
     }
 
     @Override
-    public ItemStack func_70304_b(int index) {
-        return ItemStackHelper.func_188383_a(items, index);
-    }
+    public ItemStack func_70304_b(int index) { return ItemStackHelper.func_188383_a(items, index); }
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
@@ -61,9 +49,7 @@ public class Inventory implements IInventory {
                 rest.func_190918_g(moved);
             }
         }
-        if (rest.func_190916_E() != stack.func_190916_E()) {
-            func_70296_d();
-        }
+        if (rest.func_190916_E() != stack.func_190916_E()) { func_70296_d(); }
         return rest;
     }
 
@@ -72,12 +58,8 @@ public class Inventory implements IInventory {
     }
 
     @Override
-    public boolean func_70300_a(PlayerEntity player) {
-        return true;
-    }
+    public boolean func_70300_a(PlayerEntity player) { return true; }
 
     @Override
-    public void func_174888_l() {
-        items.clear();
-    }
+    public void func_174888_l() { items.clear(); }
 }

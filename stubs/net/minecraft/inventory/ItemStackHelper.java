@@ -1,12 +1,10 @@
-// Stand-in for the game's class (not Minecraft): slot list helpers and their save format.
+// Minecraft stand-in: slot list helpers and their save format.
 package net.minecraft.inventory;
 
-import java.util.List;
-
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.ListNBT;
-import net.minecraft.util.NonNullList;
+import java.util.*;
+import net.minecraft.item.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 
 public class ItemStackHelper {
     public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) {
@@ -37,9 +35,7 @@ public class ItemStackHelper {
         for (int i = 0; i < items.size(); i++) {
             CompoundNBT item = items.func_150305_b(i);
             int slot = item.func_74762_e("Slot");
-            if (slot >= 0 && slot < list.size()) {
-                list.set(slot, ItemStack.func_199557_a(item));
-            }
+            if (slot >= 0 && slot < list.size()) { list.set(slot, ItemStack.func_199557_a(item)); }
         }
     }
 }

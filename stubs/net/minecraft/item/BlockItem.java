@@ -1,9 +1,8 @@
-// Stand-in for the game's class (not Minecraft): the item that places a block.
+// Minecraft stand-in: the item that places a block.
 package net.minecraft.item;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockState;
-import net.minecraft.util.ActionResultType;
+import net.minecraft.block.*;
+import net.minecraft.util.*;
 
 public class BlockItem extends Item {
     private final Block block;
@@ -14,16 +13,12 @@ public class BlockItem extends Item {
         field_179220_a.put(block, this);
     }
 
-    public Block func_179223_d() {
-        return block;
-    }
+    public Block func_179223_d() { return block; }
 
     /** Sets the block's placement state at the context's position, then calls onBlockPlacedBy. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
-        if (state == null || !context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11)) {
-            return ActionResultType.FAIL;
-        }
+        if (state == null || !context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11)) { return ActionResultType.FAIL; }
         block.func_180633_a(context.func_195991_k(), context.func_195995_a(), state, context.func_195999_j(), context.func_195996_i());
         context.func_195996_i().func_190918_g(1);
         return ActionResultType.SUCCESS;

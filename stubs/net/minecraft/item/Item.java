@@ -1,37 +1,23 @@
-// Stand-in for the game's class (not Minecraft): an item type.
+// Minecraft stand-in: an item type.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.block.Block;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.*;
+import net.minecraft.block.*;
+import net.minecraftforge.registries.*;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     protected final ItemGroup field_77701_a;
 
-    public Item(Properties properties) {
-        this.field_77701_a = properties.group;
-    }
-
-    public ItemGroup func_77640_w() {
-        return field_77701_a;
-    }
-
-    public int func_77639_j() {
-        return 64;
-    }
+    public Item(Properties properties) { this.field_77701_a = properties.group; }
+    public ItemGroup func_77640_w() { return field_77701_a; }
+    public int func_77639_j() { return 64; }
 
     @Override
-    public Item func_199767_j() {
-        return this;
-    }
+    public Item func_199767_j() { return this; }
 
     @Override
-    public String toString() {
-        return String.valueOf(getRegistryName());
-    }
+    public String toString() { return String.valueOf(getRegistryName()); }
 
     public static class Properties {
         private ItemGroup group;

@@ -1,12 +1,10 @@
-// Stand-in for the game's class (not Minecraft): a creative tab, filled with the registered items that name it.
+// Minecraft stand-in: a creative tab, filled with the registered items that name it.
 package net.minecraft.item;
 
-import java.util.Arrays;
-
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.registries.*;
 
 public abstract class ItemGroup {
     public static ItemGroup[] field_78032_a = new ItemGroup[0];
@@ -20,19 +18,12 @@ public abstract class ItemGroup {
 
     public abstract ItemStack func_78016_d();
 
-    public ItemStack func_151244_d() {
-        return func_78016_d();
-    }
-
-    public ITextComponent func_242392_c() {
-        return new TranslationTextComponent("itemGroup." + label);
-    }
+    public ItemStack func_151244_d() { return func_78016_d(); }
+    public ITextComponent func_242392_c() { return new TranslationTextComponent("itemGroup." + label); }
 
     public void func_78018_a(NonNullList<ItemStack> items) {
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
-            if (item.func_77640_w() == this) {
-                items.add(new ItemStack(item));
-            }
+            if (item.func_77640_w() == this) { items.add(new ItemStack(item)); }
         }
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the game's class (not Minecraft): a player using an item on a block face.
+// Minecraft stand-in: a player using an item on a block face.
 package net.minecraft.item;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Direction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.world.World;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class ItemUseContext {
     private final World world;
@@ -21,27 +19,10 @@ public class ItemUseContext {
         this.hit = hit;
     }
 
-    public World func_195991_k() {
-        return world;
-    }
-
-    public PlayerEntity func_195999_j() {
-        return player;
-    }
-
-    public ItemStack func_195996_i() {
-        return stack;
-    }
-
-    public BlockPos func_195995_a() {
-        return hit.func_216350_a();
-    }
-
-    public Direction func_196000_l() {
-        return hit.func_216354_b();
-    }
-
-    public Direction func_195992_f() {
-        return player == null ? Direction.NORTH : player.func_174811_aO();
-    }
+    public World func_195991_k() { return world; }
+    public PlayerEntity func_195999_j() { return player; }
+    public ItemStack func_195996_i() { return stack; }
+    public BlockPos func_195995_a() { return hit.func_216350_a(); }
+    public Direction func_196000_l() { return hit.func_216354_b(); }
+    public Direction func_195992_f() { return player == null ? Direction.NORTH : player.func_174811_aO(); }
 }

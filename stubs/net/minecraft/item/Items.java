@@ -1,7 +1,7 @@
-// Stand-in for the game's class (not Minecraft): the game items the mod meets.
+// Minecraft stand-in: the game items the mod meets.
 package net.minecraft.item;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class Items {
     public static final Item field_190931_a = new Item(new Item.Properties()).setRegistryName(new ResourceLocation("air"));

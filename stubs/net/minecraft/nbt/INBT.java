@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft): a tag.
+// Minecraft stand-in: a tag.
 package net.minecraft.nbt;
 
 public interface INBT {

@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): no connection exists here.
+// Minecraft stand-in: no connection exists here.
 package net.minecraft.network;
 
 public class NetworkManager {

@@ -1,14 +1,9 @@
-// Stand-in for the game's class (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.state;
 
-import java.util.Arrays;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
-    protected BooleanProperty(String name) {
-        super(name, Arrays.asList(true, false));
-    }
-
-    public static BooleanProperty func_177716_a(String name) {
-        return new BooleanProperty(name);
-    }
+    protected BooleanProperty(String name) { super(name, Arrays.asList(true, false)); }
+    public static BooleanProperty func_177716_a(String name) { return new BooleanProperty(name); }
 }

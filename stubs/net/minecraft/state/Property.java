@@ -1,7 +1,7 @@
-// Stand-in for the game's class (not Minecraft): a named block state property with its allowed values.
+// Minecraft stand-in: a named block state property with its allowed values.
 package net.minecraft.state;
 
-import java.util.Collection;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
@@ -12,12 +12,8 @@ public abstract class Property<T extends Comparable<T>> {
         this.allowedValues = allowedValues;
     }
 
-    public Collection<T> func_177700_c() {
-        return allowedValues;
-    }
+    public Collection<T> func_177700_c() { return allowedValues; }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

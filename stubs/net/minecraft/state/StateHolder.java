@@ -1,8 +1,7 @@
-// Stand-in for the game's class (not Minecraft): an owner with one value for each of its properties.
+// Minecraft stand-in: an owner with one value for each of its properties.
 package net.minecraft.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public abstract class StateHolder<O, S> {
     protected final O owner;
@@ -37,12 +36,8 @@ public abstract class StateHolder<O, S> {
     }
 
     @Override
-    public int hashCode() {
-        return System.identityHashCode(owner) * 31 + values.hashCode();
-    }
+    public int hashCode() { return System.identityHashCode(owner) * 31 + values.hashCode(); }
 
     @Override
-    public String toString() {
-        return owner + (values.isEmpty() ? "" : values.toString());
-    }
+    public String toString() { return owner + (values.isEmpty() ? "" : values.toString()); }
 }

@@ -1,14 +1,13 @@
-// Stand-in for the game's class (not Minecraft): data kept at one block position.
+// Minecraft stand-in: data kept at one block position.
 package net.minecraft.tileentity;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.play.server.SUpdateTileEntityPacket;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import javax.annotation.*;
+import net.minecraft.block.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.*;
+import net.minecraft.network.play.server.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public abstract class TileEntity {
     private final TileEntityType<?> type;
@@ -17,31 +16,19 @@ public abstract class TileEntity {
     protected BlockPos field_174879_c = BlockPos.field_177992_a;
     private boolean removed;
 
-    public TileEntity(TileEntityType<?> type) {
-        this.type = type;
-    }
+    public TileEntity(TileEntityType<?> type) { this.type = type; }
 
     public void func_226984_a_(World world, BlockPos pos) {
         this.field_145850_b = world;
         this.field_174879_c = pos;
     }
 
-    public TileEntityType<?> func_200662_C() {
-        return type;
-    }
+    public TileEntityType<?> func_200662_C() { return type; }
 
     @Nullable
-    public World func_145831_w() {
-        return field_145850_b;
-    }
-
-    public BlockPos func_174877_v() {
-        return field_174879_c;
-    }
-
-    public BlockState func_195044_w() {
-        return field_145850_b.func_180495_p(field_174879_c);
-    }
+    public World func_145831_w() { return field_145850_b; }
+    public BlockPos func_174877_v() { return field_174879_c; }
+    public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
 
     public void func_70296_d() {
     }
@@ -57,23 +44,14 @@ public abstract class TileEntity {
         return compound;
     }
 
-    public CompoundNBT func_189517_E_() {
-        return func_189515_b(new CompoundNBT());
-    }
+    public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
 
     @Nullable
-    public SUpdateTileEntityPacket func_189518_D_() {
-        return null;
-    }
+    public SUpdateTileEntityPacket func_189518_D_() { return null; }
 
     public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
     }
 
-    public void func_145843_s() {
-        this.removed = true;
-    }
-
-    public boolean func_145837_r() {
-        return removed;
-    }
+    public void func_145843_s() { this.removed = true; }
+    public boolean func_145837_r() { return removed; }
 }

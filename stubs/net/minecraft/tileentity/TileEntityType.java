@@ -1,15 +1,11 @@
-// Stand-in for the game's class (not Minecraft): creates the tile entities of one kind.
+// Minecraft stand-in: creates the tile entities of one kind.
 package net.minecraft.tileentity;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-import java.util.function.Supplier;
-
-import com.mojang.datafixers.types.Type;
-
-import net.minecraft.block.Block;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.datafixers.types.*;
+import net.minecraft.block.*;
+import net.minecraftforge.registries.*;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
     private final Supplier<? extends T> factory;
@@ -20,9 +16,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
         this.validBlocks = validBlocks;
     }
 
-    public T func_200968_a() {
-        return factory.get();
-    }
+    public T func_200968_a() { return factory.get(); }
 
     public static final class Builder<T extends TileEntity> {
         private final Supplier<? extends T> factory;
@@ -33,12 +27,7 @@ public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<Til
             this.blocks = blocks;
         }
 
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) {
-            return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks)));
-        }
-
-        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) {
-            return new TileEntityType<>(factory, blocks, dataFixerType);
-        }
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks))); }
+        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory, blocks, dataFixerType); }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the game's enum (not Minecraft): the result of a click.
+// Minecraft stand-in: the result of a click.
 package net.minecraft.util;
 
 public enum ActionResultType {
     SUCCESS, CONSUME, PASS, FAIL;
 
-    public static ActionResultType func_233537_a_(boolean isRemote) {
-        return isRemote ? SUCCESS : CONSUME;
-    }
+    public static ActionResultType func_233537_a_(boolean isRemote) { return isRemote ? SUCCESS : CONSUME; }
 }

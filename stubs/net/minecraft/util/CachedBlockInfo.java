@@ -1,11 +1,10 @@
-// Stand-in for the game's class (not Minecraft): a block position with its state read on demand.
+// Minecraft stand-in: a block position with its state read on demand.
 package net.minecraft.util;
 
-import java.util.function.Predicate;
-
-import net.minecraft.block.BlockState;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.IWorldReader;
+import java.util.function.*;
+import net.minecraft.block.*;
+import net.minecraft.util.math.*;
+import net.minecraft.world.*;
 
 public class CachedBlockInfo {
     private final IWorldReader world;
@@ -18,17 +17,10 @@ public class CachedBlockInfo {
     }
 
     public BlockState func_177509_a() {
-        if (state == null) {
-            state = world.func_180495_p(pos);
-        }
+        if (state == null) { state = world.func_180495_p(pos); }
         return state;
     }
 
-    public BlockPos func_177508_d() {
-        return pos;
-    }
-
-    public static Predicate<CachedBlockInfo> func_177510_a(Predicate<BlockState> predicate) {
-        return info -> info != null && predicate.test(info.func_177509_a());
-    }
+    public BlockPos func_177508_d() { return pos; }
+    public static Predicate<CachedBlockInfo> func_177510_a(Predicate<BlockState> predicate) { return info -> info != null && predicate.test(info.func_177509_a()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's enum (not Minecraft): the six directions with their offsets.
+// Minecraft stand-in: the six directions with their offsets.
 package net.minecraft.util;
 
 public enum Direction {
@@ -17,39 +17,17 @@ public enum Direction {
         this.horizontalIndex = horizontalIndex;
     }
 
-    public int func_82601_c() {
-        return x;
-    }
-
-    public int func_96559_d() {
-        return y;
-    }
-
-    public int func_82599_e() {
-        return z;
-    }
-
-    public Direction func_176734_d() {
-        return values()[ordinal() ^ 1];
-    }
-
-    public Axis func_176740_k() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
+    public int func_82601_c() { return x; }
+    public int func_96559_d() { return y; }
+    public int func_82599_e() { return z; }
+    public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
+    public Axis func_176740_k() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 
     /** Horizontal angle: south 0, west 90, north 180, east 270. */
-    public float func_185119_l() {
-        return horizontalIndex * 90.0F;
-    }
-
-    public static Direction func_176731_b(int index) {
-        return BY_HORIZONTAL_INDEX[Math.abs(index % 4)];
-    }
+    public float func_185119_l() { return horizontalIndex * 90.0F; }
+    public static Direction func_176731_b(int index) { return BY_HORIZONTAL_INDEX[Math.abs(index % 4)]; }
 
     @Override
-    public String toString() {
-        return name().toLowerCase();
-    }
-
+    public String toString() { return name().toLowerCase(); }
     public enum Axis { X, Y, Z }
 }

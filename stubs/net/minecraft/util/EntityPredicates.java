@@ -1,10 +1,9 @@
-// Stand-in for the game's class (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.util;
 
-import java.util.function.Predicate;
-
-import net.minecraft.entity.Entity;
-import net.minecraft.inventory.IInventory;
+import java.util.function.*;
+import net.minecraft.entity.*;
+import net.minecraft.inventory.*;
 
 public class EntityPredicates {
     public static final Predicate<Entity> field_94557_a = Entity::func_70089_S;

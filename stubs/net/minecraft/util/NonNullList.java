@@ -1,12 +1,7 @@
-// Stand-in for the game's class (not Minecraft): a list that refuses null, cleared back to its default.
+// Minecraft stand-in: a list that refuses null, cleared back to its default.
 package net.minecraft.util;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> delegate;
@@ -22,40 +17,23 @@ public class NonNullList<E> extends AbstractList<E> {
     }
 
     @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) {
-        return new NonNullList<>(Arrays.asList(elements), defaultElement);
-    }
-
-    public static <E> NonNullList<E> func_191196_a() {
-        return new NonNullList<>(new ArrayList<>(), null);
-    }
+    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) { return new NonNullList<>(Arrays.asList(elements), defaultElement); }
+    public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
 
     @Override
-    public E get(int index) {
-        return delegate.get(index);
-    }
+    public E get(int index) { return delegate.get(index); }
 
     @Override
-    public E set(int index, E element) {
-        return delegate.set(index, Objects.requireNonNull(element));
-    }
+    public E set(int index, E element) { return delegate.set(index, Objects.requireNonNull(element)); }
 
     @Override
-    public void add(int index, E element) {
-        delegate.add(index, Objects.requireNonNull(element));
-    }
+    public void add(int index, E element) { delegate.add(index, Objects.requireNonNull(element)); }
 
     @Override
-    public int size() {
-        return delegate.size();
-    }
+    public int size() { return delegate.size(); }
 
     @Override
     public void clear() {
-        if (defaultElement == null) {
-            super.clear();
-        } else {
-            Collections.fill(delegate, defaultElement);
-        }
+        if (defaultElement == null) { super.clear(); } else { Collections.fill(delegate, defaultElement); }
     }
 }

@@ -1,15 +1,11 @@
-// Stand-in for the game's class (not Minecraft): the key of a dimension.
+// Minecraft stand-in: the key of a dimension.
 package net.minecraft.util;
 
 public class RegistryKey<T> {
     private final ResourceLocation location;
 
-    public RegistryKey(ResourceLocation location) {
-        this.location = location;
-    }
+    public RegistryKey(ResourceLocation location) { this.location = location; }
 
     @Override
-    public String toString() {
-        return location.toString();
-    }
+    public String toString() { return location.toString(); }
 }

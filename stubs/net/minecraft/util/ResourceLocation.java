@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): a namespaced id.
+// Minecraft stand-in: a namespaced id.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -14,26 +14,15 @@ public class ResourceLocation {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String func_110624_b() {
-        return namespace;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
+    public String func_110624_b() { return namespace; }
+    public String func_110623_a() { return path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation && toString().equals(o.toString());
-    }
+    public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    public String toString() { return namespace + ":" + path; }
 }

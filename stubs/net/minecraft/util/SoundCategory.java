@@ -1,4 +1,4 @@
-// Stand-in for the game's enum (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.util;
 
 public enum SoundCategory { MASTER, BLOCKS, PLAYERS }

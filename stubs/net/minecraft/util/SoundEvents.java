@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): the one game sound the mod plays.
+// Minecraft stand-in: the one game sound the mod plays.
 package net.minecraft.util;
 
 public class SoundEvents {

@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.world;
 
 public interface IWorldReader extends IBlockReader {

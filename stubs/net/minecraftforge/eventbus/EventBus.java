@@ -1,17 +1,10 @@
-// Stand-in for Forge's class (not Forge): listeners by event class; a listener of a parent class gets its subclasses.
+// Forge stand-in: listeners by event class; a listener of a parent class gets its subclasses.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
     private final List<Class<?>> types = new ArrayList<>();
@@ -26,13 +19,7 @@ public class EventBus implements IEventBus {
                 method.setAccessible(true);
                 types.add(method.getParameterTypes()[0]);
                 listeners.add(event -> {
-                    try {
-                        method.invoke(isClass ? null : target, event);
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    } catch (InvocationTargetException e) {
-                        throw new RuntimeException(e.getCause());
-                    }
+                    try { method.invoke(isClass ? null : target, event); } catch (IllegalAccessException e) { throw new IllegalStateException(e); } catch (InvocationTargetException e) { throw new RuntimeException(e.getCause()); }
                 });
             }
         }
@@ -47,9 +34,7 @@ public class EventBus implements IEventBus {
     @Override
     public boolean post(Event event) {
         for (int i = 0; i < listeners.size(); i++) {
-            if (types.get(i).isInstance(event)) {
-                listeners.get(i).accept(event);
-            }
+            if (types.get(i).isInstance(event)) { listeners.get(i).accept(event); }
         }
         return false;
     }

@@ -1,14 +1,11 @@
-// Stand-in for Forge's class (not Forge): the stand-in always runs the client.
+// Forge stand-in: the stand-in always runs the client.
 package net.minecraftforge.fml;
 
-import java.util.function.Supplier;
-
-import net.minecraftforge.api.distmarker.Dist;
+import java.util.function.*;
+import net.minecraftforge.api.distmarker.*;
 
 public class DistExecutor {
     public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (dist == Dist.CLIENT) {
-            toRun.get().run();
-        }
+        if (dist == Dist.CLIENT) { toRun.get().run(); }
     }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge's class (not Forge): creates and registers its entries when its registry's event runs.
+// Forge stand-in: creates and registers its entries when its registry's event runs.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.RegistryObject;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.util.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
 
 public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
     private final IForgeRegistry<T> registry;
@@ -21,9 +18,7 @@ public class DeferredRegister<T extends IForgeRegistryEntry<T>> {
         this.modid = modid;
     }
 
-    public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
-        return new DeferredRegister<>(registry, modid);
-    }
+    public static <B extends IForgeRegistryEntry<B>> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));

@@ -1,24 +1,17 @@
-// Stand-in for Forge's class (not Forge): entries by name in registration order; a name is taken once.
+// Forge stand-in: entries by name in registration order; a name is taken once.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.util.ResourceLocation;
+import java.util.*;
+import net.minecraft.util.*;
 
 public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
     private final ResourceLocation name;
     private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public ForgeRegistry(ResourceLocation name) {
-        this.name = name;
-    }
+    public ForgeRegistry(ResourceLocation name) { this.name = name; }
 
     @Override
-    public ResourceLocation getRegistryName() {
-        return name;
-    }
+    public ResourceLocation getRegistryName() { return name; }
 
     @Override
     public void register(V value) {
@@ -28,12 +21,8 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
     }
 
     @Override
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+    public V getValue(ResourceLocation key) { return entries.get(key); }
 
     @Override
-    public Collection<V> getValues() {
-        return entries.values();
-    }
+    public Collection<V> getValues() { return entries.values(); }
 }

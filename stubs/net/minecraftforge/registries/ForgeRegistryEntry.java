@@ -1,7 +1,7 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     private ResourceLocation registryName;
@@ -16,7 +16,5 @@ public abstract class ForgeRegistryEntry<V> implements IForgeRegistryEntry<V> {
     }
 
     @Override
-    public final ResourceLocation getRegistryName() {
-        return registryName;
-    }
+    public final ResourceLocation getRegistryName() { return registryName; }
 }

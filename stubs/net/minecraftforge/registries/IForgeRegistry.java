@@ -1,9 +1,8 @@
-// Stand-in for Forge's interface (not Forge).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-
-import net.minecraft.util.ResourceLocation;
+import java.util.*;
+import net.minecraft.util.*;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
     ResourceLocation getRegistryName();

@@ -1,7 +1,7 @@
-// Stand-in for Forge's interface (not Forge).
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public interface IForgeRegistryEntry<V> {
     V setRegistryName(ResourceLocation name);

@@ -1,26 +1,20 @@
-// Stand-in for the game's class (not Minecraft): a stack of translations and rotations.
+// Minecraft stand-in: a stack of translations and rotations.
 package com.mojang.blaze3d.matrix;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-import net.minecraft.util.math.vector.Quaternion;
+import java.util.*;
+import net.minecraft.util.math.vector.*;
 
 public class MatrixStack {
     private final Deque<Entry> stack = new ArrayDeque<>();
 
-    public MatrixStack() {
-        stack.push(new Entry(0, 0, 0, new Quaternion(0, 0, 0, 1)));
-    }
+    public MatrixStack() { stack.push(new Entry(0, 0, 0, new Quaternion(0, 0, 0, 1))); }
 
     public void func_227860_a_() {
         Entry last = stack.peek();
         stack.push(new Entry(last.x, last.y, last.z, copy(last.rotation)));
     }
 
-    public void func_227865_b_() {
-        stack.pop();
-    }
+    public void func_227865_b_() { stack.pop(); }
 
     /** Moves by (x, y, z) turned by the current rotation. */
     public void func_227861_a_(double x, double y, double z) {
@@ -34,13 +28,8 @@ public class MatrixStack {
         last.z += v.func_195893_c();
     }
 
-    public void func_227863_a_(Quaternion rotation) {
-        stack.peek().rotation.func_195890_a(rotation);
-    }
-
-    public Entry func_227866_c_() {
-        return stack.peek();
-    }
+    public void func_227863_a_(Quaternion rotation) { stack.peek().rotation.func_195890_a(rotation); }
+    public Entry func_227866_c_() { return stack.peek(); }
 
     private static Quaternion copy(Quaternion q) {
         return new Quaternion(q.func_195889_a(), q.func_195891_b(), q.func_195893_c(), q.func_195894_d());
@@ -60,8 +49,6 @@ public class MatrixStack {
         }
 
         @Override
-        public String toString() {
-            return String.format("at (%.3f, %.3f, %.3f) rotation %s", x, y, z, rotation);
-        }
+        public String toString() { return String.format("at (%.3f, %.3f, %.3f) rotation %s", x, y, z, rotation); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): nothing is drawn here.
+// Minecraft stand-in: nothing is drawn here.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's class (not the library): tile entity types are built with none here.
+// DataFixerUpper stand-in: tile entity types are built with none here.
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {

@@ -1,17 +1,12 @@
-// Stand-in for the game's class (not Minecraft): a 3D pattern of block predicates (aisles of rows).
+// Minecraft stand-in: a 3D pattern of block predicates (aisles of rows).
 package net.minecraft.block.pattern;
 
-import java.util.function.Predicate;
-
-import com.google.common.cache.CacheBuilder;
-import com.google.common.cache.CacheLoader;
-import com.google.common.cache.LoadingCache;
-
-import net.minecraft.util.CachedBlockInfo;
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3i;
-import net.minecraft.world.IWorldReader;
+import java.util.function.*;
+import com.google.common.cache.*;
+import net.minecraft.util.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.math.vector.*;
+import net.minecraft.world.*;
 
 public class BlockPattern {
     private final int fingerLength;
@@ -24,32 +19,20 @@ public class BlockPattern {
         this.palmLength = predicates[0][0].length;
     }
 
-    public int func_185922_a() {
-        return fingerLength;
-    }
-
-    public int func_177685_b() {
-        return thumbLength;
-    }
-
-    public int func_177684_c() {
-        return palmLength;
-    }
+    public int func_185922_a() { return fingerLength; }
+    public int func_177685_b() { return thumbLength; }
+    public int func_177684_c() { return palmLength; }
 
     public static LoadingCache<BlockPos, CachedBlockInfo> func_181627_a(IWorldReader world, boolean forceLoad) {
         return CacheBuilder.newBuilder().build(new CacheLoader<BlockPos, CachedBlockInfo>() {
             @Override
-            public CachedBlockInfo load(BlockPos pos) {
-                return new CachedBlockInfo(world, pos, forceLoad);
-            }
+            public CachedBlockInfo load(BlockPos pos) { return new CachedBlockInfo(world, pos, forceLoad); }
         });
     }
 
     /** pos + palm * (finger x thumb) - thumbOffset * thumb + fingerOffset * finger. */
     protected static BlockPos func_177683_a(BlockPos pos, Direction finger, Direction thumb, int palmOffset, int thumbOffset, int fingerOffset) {
-        if (finger == thumb || finger == thumb.func_176734_d()) {
-            throw new IllegalArgumentException("Invalid forwards & up combination");
-        }
+        if (finger == thumb || finger == thumb.func_176734_d()) { throw new IllegalArgumentException("Invalid forwards & up combination"); }
         Vector3i f = new Vector3i(finger.func_82601_c(), finger.func_96559_d(), finger.func_82599_e());
         Vector3i t = new Vector3i(thumb.func_82601_c(), thumb.func_96559_d(), thumb.func_82599_e());
         Vector3i p = f.func_177955_d(t);

@@ -1,9 +1,8 @@
-// Stand-in for the game's class (not Minecraft): prints each blit of the bound texture.
+// Minecraft stand-in: prints each blit of the bound texture.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.Minecraft;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.*;
 
 public abstract class AbstractGui {
     public void func_238474_b_(MatrixStack matrix, int x, int y, int u, int v, int width, int height) {

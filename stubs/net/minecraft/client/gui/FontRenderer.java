@@ -1,9 +1,8 @@
-// Stand-in for the game's class (not Minecraft): prints each text it is asked to draw.
+// Minecraft stand-in: prints each text it is asked to draw.
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.util.text.ITextComponent;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.util.text.*;
 
 public class FontRenderer {
     public int func_243248_b(MatrixStack matrix, ITextComponent text, float x, float y, int color) {

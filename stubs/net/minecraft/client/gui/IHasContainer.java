@@ -1,7 +1,7 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
-import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.*;
 
 public interface IHasContainer<T extends Container> {
     T func_212873_a_();

@@ -1,44 +1,28 @@
-// Stand-in for the game's entry point (not Minecraft): loads the mods on the class path as Forge would.
+// Minecraft stand-in: loads the mods on the class path as Forge would.
 package net.minecraft.client.main;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
-
-import com.google.common.io.ByteStreams;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
-import net.minecraft.client.world.ClientWorld;
-import net.minecraft.item.ItemGroup;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.LanguageMap;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import net.minecraft.client.*;
+import net.minecraft.client.entity.player.*;
+import net.minecraft.client.world.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.eventbus.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public class Main {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -46,9 +30,7 @@ public class Main {
 
     /** Loads the mods once; each call then creates a new world with the player in it. */
     public static void main(String[] args) throws Exception {
-        if (MOD_BUSES.isEmpty()) {
-            loadMods();
-        }
+        if (MOD_BUSES.isEmpty()) { loadMods(); }
         Minecraft minecraft = new Minecraft();
         minecraft.field_71441_e = new ClientWorld();
         minecraft.field_71439_g = new ClientPlayerEntity(minecraft.field_71441_e, "Dev");
@@ -61,14 +43,9 @@ public class Main {
         ClassLoader loader = Main.class.getClassLoader();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path root = Paths.get(toml.toURI()).getParent().getParent();
-            String text;
-            try (InputStream in = toml.openStream()) {
-                text = new String(ByteStreams.toByteArray(in), StandardCharsets.UTF_8);
-            }
+            String text = new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8);
             Matcher ids = MOD_ID.matcher(text);
-            while (ids.find()) {
-                loadMod(ids.group(1), classesUnder(root, loader));
-            }
+            while (ids.find()) { loadMod(ids.group(1), classesUnder(root, loader)); }
         }
         fire(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
         fire(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
@@ -94,9 +71,7 @@ public class Main {
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
-                if (name.endsWith(".class") && !name.startsWith("net.minecraft") && !name.startsWith("com.mojang")) {
-                    classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
-                }
+                if (name.endsWith(".class") && !name.startsWith("net.minecraft") && !name.startsWith("com.mojang")) { classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader)); }
             }
         }
         return classes;
@@ -122,9 +97,7 @@ public class Main {
         }
     }
 
-    private static void fire(Event event) {
-        MOD_BUSES.forEach(bus -> bus.post(event));
-    }
+    private static void fire(Event event) { MOD_BUSES.forEach(bus -> bus.post(event)); }
 
     private static void print(String kind, IForgeRegistry<?> registry) {
         Collection<?> values = registry.getValues();

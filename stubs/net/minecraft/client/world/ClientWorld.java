@@ -1,7 +1,7 @@
-// Stand-in for the game's class (not Minecraft): the one world, serving as both server and client world.
+// Minecraft stand-in: the one world, serving as both server and client world.
 package net.minecraft.client.world;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class ClientWorld extends World {
 }

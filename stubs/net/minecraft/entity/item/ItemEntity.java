@@ -1,9 +1,9 @@
-// Stand-in for the game's class (not Minecraft): a dropped item stack.
+// Minecraft stand-in: a dropped item stack.
 package net.minecraft.entity.item;
 
-import net.minecraft.entity.Entity;
-import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.world.*;
 
 public class ItemEntity extends Entity {
     private ItemStack item;
@@ -14,11 +14,6 @@ public class ItemEntity extends Entity {
         this.item = stack;
     }
 
-    public ItemStack func_92059_d() {
-        return item;
-    }
-
-    public void func_92058_a(ItemStack stack) {
-        this.item = stack;
-    }
+    public ItemStack func_92059_d() { return item; }
+    public void func_92058_a(ItemStack stack) { this.item = stack; }
 }

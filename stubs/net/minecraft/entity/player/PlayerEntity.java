@@ -1,9 +1,9 @@
-// Stand-in for the game's class (not Minecraft): a player with an inventory and an open container.
+// Minecraft stand-in: a player with an inventory and an open container.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.world.World;
+import net.minecraft.entity.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.world.*;
 
 public abstract class PlayerEntity extends LivingEntity {
     public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -16,7 +16,5 @@ public abstract class PlayerEntity extends LivingEntity {
     }
 
     @Override
-    public String toString() {
-        return name;
-    }
+    public String toString() { return name; }
 }

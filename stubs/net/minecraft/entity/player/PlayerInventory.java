@@ -1,7 +1,7 @@
-// Stand-in for the game's class (not Minecraft): the player's 36 slots.
+// Minecraft stand-in: the player's 36 slots.
 package net.minecraft.entity.player;
 
-import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.*;
 
 public class PlayerInventory extends Inventory {
     public final PlayerEntity field_70458_d;

@@ -1,10 +1,8 @@
-// Stand-in for the game's class (not Minecraft): a player on the server.
+// Minecraft stand-in: a player on the server.
 package net.minecraft.entity.player;
 
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class ServerPlayerEntity extends PlayerEntity {
-    public ServerPlayerEntity(World world, String name) {
-        super(world, name);
-    }
+    public ServerPlayerEntity(World world, String name) { super(world, name); }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the game's class (not Minecraft): the slots of an open menu.
+// Minecraft stand-in: the slots of an open menu.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.item.*;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
@@ -21,9 +18,7 @@ public abstract class Container {
     }
 
     public ContainerType<?> func_216957_a() {
-        if (type == null) {
-            throw new UnsupportedOperationException("Unable to construct this menu by type");
-        }
+        if (type == null) { throw new UnsupportedOperationException("Unable to construct this menu by type"); }
         return type;
     }
 
@@ -33,13 +28,9 @@ public abstract class Container {
         return slot;
     }
 
-    public Slot func_75139_a(int index) {
-        return field_75151_b.get(index);
-    }
+    public Slot func_75139_a(int index) { return field_75151_b.get(index); }
 
     public abstract boolean func_75145_c(PlayerEntity player);
 
-    public ItemStack func_82846_b(PlayerEntity player, int index) {
-        return field_75151_b.get(index).func_75211_c();
-    }
+    public ItemStack func_82846_b(PlayerEntity player, int index) { return field_75151_b.get(index).func_75211_c(); }
 }

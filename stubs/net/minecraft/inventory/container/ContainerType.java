@@ -1,21 +1,17 @@
-// Stand-in for the game's class (not Minecraft): a menu kind, built on the client from the opening data.
+// Minecraft stand-in: a menu kind, built on the client from the opening data.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.fml.network.IContainerFactory;
-import net.minecraftforge.registries.ForgeRegistryEntry;
+import net.minecraft.entity.player.*;
+import net.minecraft.network.*;
+import net.minecraftforge.common.extensions.*;
+import net.minecraftforge.fml.network.*;
+import net.minecraftforge.registries.*;
 
 public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> implements IForgeContainerType<T> {
     private final IContainerFactory<T> factory;
 
-    public ContainerType(IContainerFactory<T> factory) {
-        this.factory = factory;
-    }
+    public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
 
     @Override
-    public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) {
-        return factory.create(windowId, playerInv, extraData);
-    }
+    public T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData) { return factory.create(windowId, playerInv, extraData); }
 }

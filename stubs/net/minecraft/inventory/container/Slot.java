@@ -1,8 +1,8 @@
-// Stand-in for the game's class (not Minecraft): one slot of an inventory at a screen position.
+// Minecraft stand-in: one slot of an inventory at a screen position.
 package net.minecraft.inventory.container;
 
-import net.minecraft.inventory.IInventory;
-import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
 
 public class Slot {
     private final int slotIndex;
@@ -18,15 +18,7 @@ public class Slot {
         this.field_75221_f = y;
     }
 
-    public boolean func_75214_a(ItemStack stack) {
-        return true;
-    }
-
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
-    }
-
-    public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(slotIndex, stack);
-    }
+    public boolean func_75214_a(ItemStack stack) { return true; }
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
+    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); }
 }

@@ -1,28 +1,20 @@
-// Stand-in for the game's class (not Minecraft): accepts stacks of any of its items.
+// Minecraft stand-in: accepts stacks of any of its items.
 package net.minecraft.item.crafting;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.stream.Collectors;
-
-import net.minecraft.item.IItemProvider;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import java.util.*;
+import java.util.function.*;
+import java.util.stream.*;
+import net.minecraft.item.*;
 
 public class Ingredient implements Predicate<ItemStack> {
     private final List<Item> items;
 
-    private Ingredient(List<Item> items) {
-        this.items = items;
-    }
+    private Ingredient(List<Item> items) { this.items = items; }
 
     public static Ingredient func_199804_a(IItemProvider... items) {
         return new Ingredient(Arrays.stream(items).map(IItemProvider::func_199767_j).collect(Collectors.toList()));
     }
 
     @Override
-    public boolean test(ItemStack stack) {
-        return !stack.func_190926_b() && items.contains(stack.func_77973_b());
-    }
+    public boolean test(ItemStack stack) { return !stack.func_190926_b() && items.contains(stack.func_77973_b()); }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the game's class (not Minecraft): the recipes a run or a test gives it.
+// Minecraft stand-in: the recipes a run or a test gives it.
 package net.minecraft.item.crafting;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Optional;
-
-import net.minecraft.inventory.IInventory;
-import net.minecraft.world.World;
+import java.util.*;
+import net.minecraft.inventory.*;
+import net.minecraft.world.*;
 
 public class RecipeManager {
     private final List<IRecipe<?>> recipes = new ArrayList<>();
@@ -18,9 +15,7 @@ public class RecipeManager {
 
     public <C extends IInventory, T extends IRecipe<C>> Optional<T> func_215371_a(IRecipeType<T> type, C inv, World world) {
         for (IRecipe<?> recipe : recipes) {
-            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, world)) {
-                return Optional.of((T) recipe);
-            }
+            if (recipe.func_222127_g() == type && ((T) recipe).func_77569_a(inv, world)) { return Optional.of((T) recipe); }
         }
         return Optional.empty();
     }

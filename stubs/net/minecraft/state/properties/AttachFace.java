@@ -1,4 +1,4 @@
-// Stand-in for the game's enum (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.state.properties;
 
 public enum AttachFace { FLOOR, WALL, CEILING }

@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): a box.
+// Minecraft stand-in: a box.
 package net.minecraft.util.math;
 
 public class AxisAlignedBB {
@@ -22,9 +22,7 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(field_72340_a + dx, field_72338_b + dy, field_72339_c + dz, field_72336_d + dx, field_72337_e + dy, field_72334_f + dz);
     }
 
-    public AxisAlignedBB func_186670_a(BlockPos pos) {
-        return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
-    }
+    public AxisAlignedBB func_186670_a(BlockPos pos) { return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()); }
 
     public boolean func_72326_a(AxisAlignedBB o) {
         return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e
@@ -32,14 +30,10 @@ public class AxisAlignedBB {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof AxisAlignedBB && toString().equals(o.toString());
-    }
+    public boolean equals(Object o) { return o instanceof AxisAlignedBB && toString().equals(o.toString()); }
 
     @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
     public String toString() {

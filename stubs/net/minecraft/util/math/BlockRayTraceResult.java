@@ -1,8 +1,8 @@
-// Stand-in for the game's class (not Minecraft): where a click hit a block.
+// Minecraft stand-in: where a click hit a block.
 package net.minecraft.util.math;
 
-import net.minecraft.util.Direction;
-import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.*;
+import net.minecraft.util.math.vector.*;
 
 public class BlockRayTraceResult {
     private final Direction face;
@@ -13,11 +13,6 @@ public class BlockRayTraceResult {
         this.pos = pos;
     }
 
-    public BlockPos func_216350_a() {
-        return pos;
-    }
-
-    public Direction func_216354_b() {
-        return face;
-    }
+    public BlockPos func_216350_a() { return pos; }
+    public Direction func_216354_b() { return face; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft): text that takes styles and siblings.
+// Minecraft stand-in: text that takes styles and siblings.
 package net.minecraft.util.text;
 
 public interface IFormattableTextComponent extends ITextComponent {
@@ -6,7 +6,5 @@ public interface IFormattableTextComponent extends ITextComponent {
 
     IFormattableTextComponent func_230529_a_(ITextComponent sibling);
 
-    default IFormattableTextComponent func_240702_b_(String text) {
-        return func_230529_a_(new StringTextComponent(text));
-    }
+    default IFormattableTextComponent func_240702_b_(String text) { return func_230529_a_(new StringTextComponent(text)); }
 }

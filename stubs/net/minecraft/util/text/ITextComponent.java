@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft): a piece of text.
+// Minecraft stand-in: a piece of text.
 package net.minecraft.util.text;
 
 public interface ITextComponent {

@@ -1,25 +1,17 @@
-// Stand-in for the game's class (not Minecraft): translations read from assets/<namespace>/lang/en_us.json.
+// Minecraft stand-in: translations read from assets/<namespace>/lang/en_us.json.
 package net.minecraft.util.text;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
-
-import com.google.gson.Gson;
+import java.io.*;
+import java.nio.charset.*;
+import java.util.*;
+import com.google.gson.*;
 
 public class LanguageMap {
     private static final LanguageMap INSTANCE = new LanguageMap();
     private final Map<String, String> translations = new HashMap<>();
 
-    public static LanguageMap func_74808_a() {
-        return INSTANCE;
-    }
-
-    public String func_230503_a_(String key) {
-        return translations.getOrDefault(key, key);
-    }
+    public static LanguageMap func_74808_a() { return INSTANCE; }
+    public String func_230503_a_(String key) { return translations.getOrDefault(key, key); }
 
     /** Loads the en_us file of a namespace from the class path, if there is one. */
     public void load(String namespace) throws java.io.IOException {

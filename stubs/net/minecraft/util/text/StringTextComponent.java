@@ -1,15 +1,11 @@
-// Stand-in for the game's class (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.util.text;
 
 public class StringTextComponent extends TextComponent {
     private final String text;
 
-    public StringTextComponent(String text) {
-        this.text = text;
-    }
+    public StringTextComponent(String text) { this.text = text; }
 
     @Override
-    public String func_150261_e() {
-        return text;
-    }
+    public String func_150261_e() { return text; }
 }

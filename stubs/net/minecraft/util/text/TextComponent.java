@@ -1,8 +1,7 @@
-// Stand-in for the game's class (not Minecraft): text with siblings; styles are not drawn here.
+// Minecraft stand-in: text with siblings; styles are not drawn here.
 package net.minecraft.util.text;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class TextComponent implements IFormattableTextComponent {
     private final List<ITextComponent> siblings = new ArrayList<>();
@@ -10,9 +9,7 @@ public abstract class TextComponent implements IFormattableTextComponent {
     public abstract String func_150261_e();
 
     @Override
-    public IFormattableTextComponent func_240699_a_(TextFormatting formatting) {
-        return this;
-    }
+    public IFormattableTextComponent func_240699_a_(TextFormatting formatting) { return this; }
 
     @Override
     public IFormattableTextComponent func_230529_a_(ITextComponent sibling) {

@@ -1,19 +1,12 @@
-// Stand-in for the game's class (not Minecraft): text translated through the loaded lang files.
+// Minecraft stand-in: text translated through the loaded lang files.
 package net.minecraft.util.text;
 
 public class TranslationTextComponent extends TextComponent {
     private final String key;
 
-    public TranslationTextComponent(String key) {
-        this.key = key;
-    }
-
-    public String func_150268_i() {
-        return key;
-    }
+    public TranslationTextComponent(String key) { this.key = key; }
+    public String func_150268_i() { return key; }
 
     @Override
-    public String func_150261_e() {
-        return LanguageMap.func_74808_a().func_230503_a_(key);
-    }
+    public String func_150261_e() { return LanguageMap.func_74808_a().func_230503_a_(key); }
 }

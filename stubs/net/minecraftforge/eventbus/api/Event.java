@@ -1,4 +1,4 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 public class Event {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's enum (not Forge).
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }

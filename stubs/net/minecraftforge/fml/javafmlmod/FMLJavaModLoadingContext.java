@@ -1,7 +1,7 @@
-// Stand-in for Forge's class (not Forge): the context of the mod being constructed.
+// Forge stand-in: the context of the mod being constructed.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLJavaModLoadingContext {
     private static FMLJavaModLoadingContext current;
@@ -12,11 +12,6 @@ public class FMLJavaModLoadingContext {
         current = this;
     }
 
-    public static FMLJavaModLoadingContext get() {
-        return current;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public static FMLJavaModLoadingContext get() { return current; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Forge's class (not Forge): the context a packet handler runs in.
+// Forge stand-in: the context a packet handler runs in.
 package net.minecraftforge.fml.network;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.entity.player.ServerPlayerEntity;
+import java.util.concurrent.*;
+import net.minecraft.entity.player.*;
 
 public class NetworkEvent {
     public static class Context {
@@ -15,14 +14,10 @@ public class NetworkEvent {
             this.sender = sender;
         }
 
-        public NetworkDirection getDirection() {
-            return direction;
-        }
+        public NetworkDirection getDirection() { return direction; }
 
         /** The sending player on the server; null on the client. */
-        public ServerPlayerEntity getSender() {
-            return sender;
-        }
+        public ServerPlayerEntity getSender() { return sender; }
 
         public CompletableFuture<Void> enqueueWork(Runnable runnable) {
             runnable.run();

@@ -1,15 +1,13 @@
-// Stand-in for Forge's class (not Forge): opens a menu on the server and its screen on the client.
+// Forge stand-in: opens a menu on the server and its screen on the client.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.ScreenManager;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
-import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.network.*;
+import net.minecraft.util.math.*;
+import net.minecraft.util.text.*;
 
 public class NetworkHooks {
     private static int windowId;

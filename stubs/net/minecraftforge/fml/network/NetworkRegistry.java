@@ -1,11 +1,9 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.fml.network;
 
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.simple.SimpleChannel;
+import java.util.function.*;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.network.simple.*;
 
 public class NetworkRegistry {
     /** Client and server run the same version here, so both sides must accept it. */

@@ -1,14 +1,11 @@
-// Stand-in for Forge's class (not Forge): which players of the world a packet reaches.
+// Forge stand-in: which players of the world a packet reaches.
 package net.minecraftforge.fml.network;
 
-import java.util.function.BiPredicate;
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.util.RegistryKey;
-import net.minecraft.world.World;
-import net.minecraft.world.chunk.Chunk;
+import java.util.function.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.chunk.*;
 
 public class PacketDistributor<T> {
     /** Players in the point's dimension closer than its radius. */
@@ -20,9 +17,7 @@ public class PacketDistributor<T> {
 
     private final BiPredicate<T, ServerPlayerEntity> reaches;
 
-    private PacketDistributor(BiPredicate<T, ServerPlayerEntity> reaches) {
-        this.reaches = reaches;
-    }
+    private PacketDistributor(BiPredicate<T, ServerPlayerEntity> reaches) { this.reaches = reaches; }
 
     public PacketTarget with(Supplier<T> input) {
         T value = input.get();
@@ -32,9 +27,7 @@ public class PacketDistributor<T> {
     public static class PacketTarget {
         public final Predicate<ServerPlayerEntity> reaches;
 
-        PacketTarget(Predicate<ServerPlayerEntity> reaches) {
-            this.reaches = reaches;
-        }
+        PacketTarget(Predicate<ServerPlayerEntity> reaches) { this.reaches = reaches; }
     }
 
     public static final class TargetPoint {

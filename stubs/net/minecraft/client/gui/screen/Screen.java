@@ -1,19 +1,15 @@
-// Stand-in for the game's class (not Minecraft): a screen whose init fires Forge's InitGuiEvent.
+// Minecraft stand-in: a screen whose init fires Forge's InitGuiEvent.
 package net.minecraft.client.gui.screen;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.client.gui.widget.Widget;
-import net.minecraft.client.renderer.ItemRenderer;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraftforge.client.event.GuiScreenEvent;
-import net.minecraftforge.common.MinecraftForge;
+import java.util.*;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.widget.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.util.text.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
 
 public abstract class Screen extends AbstractGui {
     protected final ITextComponent field_230704_d_;
@@ -24,9 +20,7 @@ public abstract class Screen extends AbstractGui {
     public int field_230708_k_;
     public int field_230709_l_;
 
-    protected Screen(ITextComponent title) {
-        this.field_230704_d_ = title;
-    }
+    protected Screen(ITextComponent title) { this.field_230704_d_ = title; }
 
     public void func_231158_b_(Minecraft minecraft, int width, int height) {
         this.field_230706_i_ = minecraft;
@@ -44,12 +38,8 @@ public abstract class Screen extends AbstractGui {
     }
 
     public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
-        for (Widget button : field_230710_m_) {
-            button.func_230430_a_(matrix, mouseX, mouseY, partialTicks);
-        }
+        for (Widget button : field_230710_m_) { button.func_230430_a_(matrix, mouseX, mouseY, partialTicks); }
     }
 
-    public void func_230446_a_(MatrixStack matrix) {
-        System.out.println("[gui] background " + field_230708_k_ + "x" + field_230709_l_);
-    }
+    public void func_230446_a_(MatrixStack matrix) { System.out.println("[gui] background " + field_230708_k_ + "x" + field_230709_l_); }
 }

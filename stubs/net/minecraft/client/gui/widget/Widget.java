@@ -1,10 +1,9 @@
-// Stand-in for the game's class (not Minecraft): a widget that prints where it is drawn.
+// Minecraft stand-in: a widget that prints where it is drawn.
 package net.minecraft.client.gui.widget;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.gui.AbstractGui;
-import net.minecraft.util.text.ITextComponent;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.util.text.*;
 
 public abstract class Widget extends AbstractGui {
     public int field_230690_l_;
@@ -21,9 +20,7 @@ public abstract class Widget extends AbstractGui {
         this.message = title;
     }
 
-    public ITextComponent func_230458_i_() {
-        return message;
-    }
+    public ITextComponent func_230458_i_() { return message; }
 
     public void func_230430_a_(MatrixStack matrix, int mouseX, int mouseY, float partialTicks) {
         System.out.println("[gui] button \"" + message.getString() + "\" at (" + field_230690_l_ + ", " + field_230691_m_ + ") size " + field_230688_j_ + "x" + field_230689_k_);

@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.client.renderer.model;
 
 public class ItemCameraTransforms {

@@ -1,12 +1,10 @@
-// Stand-in for the game's class (not Minecraft): remembers the bound texture.
+// Minecraft stand-in: remembers the bound texture.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.*;
 
 public class TextureManager {
     public ResourceLocation bound;
 
-    public void func_110577_a(ResourceLocation texture) {
-        this.bound = texture;
-    }
+    public void func_110577_a(ResourceLocation texture) { this.bound = texture; }
 }

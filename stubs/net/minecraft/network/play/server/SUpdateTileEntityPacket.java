@@ -1,8 +1,8 @@
-// Stand-in for the game's class (not Minecraft): a tile entity's update for clients.
+// Minecraft stand-in: a tile entity's update for clients.
 package net.minecraft.network.play.server;
 
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.math.BlockPos;
+import net.minecraft.nbt.*;
+import net.minecraft.util.math.*;
 
 public class SUpdateTileEntityPacket {
     private final BlockPos pos;
@@ -13,11 +13,6 @@ public class SUpdateTileEntityPacket {
         this.nbt = nbt;
     }
 
-    public BlockPos func_179823_a() {
-        return pos;
-    }
-
-    public CompoundNBT func_148857_g() {
-        return nbt;
-    }
+    public BlockPos func_179823_a() { return pos; }
+    public CompoundNBT func_148857_g() { return nbt; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft): how two shapes combine.
+// Minecraft stand-in: how two shapes combine.
 package net.minecraft.util.math.shapes;
 
 public interface IBooleanFunction {

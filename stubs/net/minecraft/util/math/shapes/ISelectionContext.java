@@ -1,4 +1,4 @@
-// Stand-in for the game's interface (not Minecraft).
+// Minecraft stand-in.
 package net.minecraft.util.math.shapes;
 
 public interface ISelectionContext {

@@ -1,24 +1,15 @@
-// Stand-in for the game's class (not Minecraft): a shape kept as a list of boxes in block units.
+// Minecraft stand-in: a shape kept as a list of boxes in block units.
 package net.minecraft.util.math.shapes;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.util.math.AxisAlignedBB;
+import java.util.*;
+import net.minecraft.util.math.*;
 
 public class VoxelShape {
     final List<AxisAlignedBB> boxes;
 
-    VoxelShape(List<AxisAlignedBB> boxes) {
-        this.boxes = boxes;
-    }
-
-    public List<AxisAlignedBB> func_197756_d() {
-        return new ArrayList<>(boxes);
-    }
+    VoxelShape(List<AxisAlignedBB> boxes) { this.boxes = boxes; }
+    public List<AxisAlignedBB> func_197756_d() { return new ArrayList<>(boxes); }
 
     @Override
-    public String toString() {
-        return boxes.toString();
-    }
+    public String toString() { return boxes.toString(); }
 }

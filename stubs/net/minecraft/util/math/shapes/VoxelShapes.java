@@ -1,23 +1,14 @@
-// Stand-in for the game's class (not Minecraft): builds and compares box-list shapes.
+// Minecraft stand-in: builds and compares box-list shapes.
 package net.minecraft.util.math.shapes;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.TreeSet;
-
-import net.minecraft.util.math.AxisAlignedBB;
+import java.util.*;
+import net.minecraft.util.math.*;
 
 public class VoxelShapes {
     private static final VoxelShape FULL_CUBE = func_197881_a(new AxisAlignedBB(0, 0, 0, 1, 1, 1));
 
-    public static VoxelShape func_197868_b() {
-        return FULL_CUBE;
-    }
-
-    public static VoxelShape func_197881_a(AxisAlignedBB box) {
-        return new VoxelShape(Collections.singletonList(box));
-    }
+    public static VoxelShape func_197868_b() { return FULL_CUBE; }
+    public static VoxelShape func_197881_a(AxisAlignedBB box) { return new VoxelShape(Collections.singletonList(box)); }
 
     public static VoxelShape func_197872_a(VoxelShape a, VoxelShape b) {
         List<AxisAlignedBB> boxes = new ArrayList<>(a.boxes);
@@ -36,9 +27,7 @@ public class VoxelShapes {
             }
         }
         for (double x : middles(xs)) for (double y : middles(ys)) for (double z : middles(zs)) {
-            if (function.apply(contains(a, x, y, z), contains(b, x, y, z))) {
-                return true;
-            }
+            if (function.apply(contains(a, x, y, z), contains(b, x, y, z))) { return true; }
         }
         return false;
     }

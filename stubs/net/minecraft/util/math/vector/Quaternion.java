@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): a rotation.
+// Minecraft stand-in: a rotation.
 package net.minecraft.util.math.vector;
 
 public class Quaternion {
@@ -23,21 +23,10 @@ public class Quaternion {
         this.w = (float) Math.cos(half);
     }
 
-    public float func_195889_a() {
-        return x;
-    }
-
-    public float func_195891_b() {
-        return y;
-    }
-
-    public float func_195893_c() {
-        return z;
-    }
-
-    public float func_195894_d() {
-        return w;
-    }
+    public float func_195889_a() { return x; }
+    public float func_195891_b() { return y; }
+    public float func_195893_c() { return z; }
+    public float func_195894_d() { return w; }
 
     /** Multiplies this rotation by q in place (q applied first). */
     public void func_195890_a(Quaternion q) {
@@ -52,7 +41,5 @@ public class Quaternion {
     }
 
     @Override
-    public String toString() {
-        return String.format("(%.3f, %.3f, %.3f, %.3f)", x, y, z, w);
-    }
+    public String toString() { return String.format("(%.3f, %.3f, %.3f, %.3f)", x, y, z, w); }
 }

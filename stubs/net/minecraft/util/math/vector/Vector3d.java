@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): a point where a click hit.
+// Minecraft stand-in: a point where a click hit.
 package net.minecraft.util.math.vector;
 
 public class Vector3d {

@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): an axis for rotations.
+// Minecraft stand-in: an axis for rotations.
 package net.minecraft.util.math.vector;
 
 public class Vector3f {
@@ -13,7 +13,5 @@ public class Vector3f {
         this.z = z;
     }
 
-    public Quaternion func_229187_a_(float degrees) {
-        return new Quaternion(this, degrees, true);
-    }
+    public Quaternion func_229187_a_(float degrees) { return new Quaternion(this, degrees, true); }
 }

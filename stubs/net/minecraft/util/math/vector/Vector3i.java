@@ -1,4 +1,4 @@
-// Stand-in for the game's class (not Minecraft): an integer vector.
+// Minecraft stand-in: an integer vector.
 package net.minecraft.util.math.vector;
 
 public class Vector3i {
@@ -12,21 +12,10 @@ public class Vector3i {
         this.z = z;
     }
 
-    public int func_177958_n() {
-        return x;
-    }
-
-    public int func_177956_o() {
-        return y;
-    }
-
-    public int func_177952_p() {
-        return z;
-    }
-
-    public Vector3i func_177955_d(Vector3i v) {
-        return new Vector3i(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x);
-    }
+    public int func_177958_n() { return x; }
+    public int func_177956_o() { return y; }
+    public int func_177952_p() { return z; }
+    public Vector3i func_177955_d(Vector3i v) { return new Vector3i(y * v.z - z * v.y, z * v.x - x * v.z, x * v.y - y * v.x); }
 
     @Override
     public boolean equals(Object o) {
@@ -34,12 +23,8 @@ public class Vector3i {
     }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 
     @Override
-    public String toString() {
-        return "(" + x + ", " + y + ", " + z + ")";
-    }
+    public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

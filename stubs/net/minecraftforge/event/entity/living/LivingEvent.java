@@ -1,7 +1,7 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class LivingEvent extends Event {
     public static class LivingUpdateEvent extends LivingEvent {

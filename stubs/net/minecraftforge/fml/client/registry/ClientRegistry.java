@@ -1,12 +1,9 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.function.Function;
-
-import net.minecraft.client.renderer.tileentity.TileEntityRenderer;
-import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.tileentity.TileEntityType;
+import java.util.function.*;
+import net.minecraft.client.renderer.tileentity.*;
+import net.minecraft.tileentity.*;
 
 public class ClientRegistry {
     public static <T extends TileEntity> void bindTileEntityRenderer(TileEntityType<T> type,

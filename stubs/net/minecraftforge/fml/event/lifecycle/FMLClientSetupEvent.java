@@ -1,7 +1,7 @@
-// Stand-in for Forge's class (not Forge).
+// Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLClientSetupEvent extends Event {
 }

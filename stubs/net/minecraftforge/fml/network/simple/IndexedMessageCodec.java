@@ -1,12 +1,9 @@
-// Stand-in for Forge's class (not Forge): the codec and handler of each message class.
+// Forge stand-in: the codec and handler of each message class.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.fml.network.NetworkEvent;
+import java.util.function.*;
+import net.minecraft.network.*;
+import net.minecraftforge.fml.network.*;
 
 public class IndexedMessageCodec {
     public static class MessageHandler<MSG> {

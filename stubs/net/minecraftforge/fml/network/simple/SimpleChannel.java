@@ -1,35 +1,24 @@
-// Stand-in for Forge's class (not Forge): delivers each message, encoded and decoded, to its handler.
+// Forge stand-in: delivers each message, encoded and decoded, to its handler.
 package net.minecraftforge.fml.network.simple;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.fml.network.NetworkDirection;
-import net.minecraftforge.fml.network.NetworkEvent;
-import net.minecraftforge.fml.network.PacketDistributor;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.network.*;
+import net.minecraft.util.*;
+import net.minecraftforge.fml.network.*;
 
 public class SimpleChannel {
     private final ResourceLocation name;
     private final Map<Class<?>, IndexedMessageCodec.MessageHandler<?>> handlers = new HashMap<>();
     private final Map<Integer, Class<?>> indices = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name) {
-        this.name = name;
-    }
+    public SimpleChannel(ResourceLocation name) { this.name = name; }
 
     public <MSG> IndexedMessageCodec.MessageHandler<MSG> registerMessage(int index, Class<MSG> messageType, BiConsumer<MSG, PacketBuffer> encoder,
             Function<PacketBuffer, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> messageConsumer) {
-        if (indices.putIfAbsent(index, messageType) != null) {
-            throw new IllegalArgumentException("Index " + index + " of " + name + " is taken");
-        }
+        if (indices.putIfAbsent(index, messageType) != null) { throw new IllegalArgumentException("Index " + index + " of " + name + " is taken"); }
         IndexedMessageCodec.MessageHandler<MSG> handler = new IndexedMessageCodec.MessageHandler<>(encoder, decoder, messageConsumer);
         handlers.put(messageType, handler);
         return handler;

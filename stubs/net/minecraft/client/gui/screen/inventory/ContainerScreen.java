@@ -1,15 +1,12 @@
-// Stand-in for the game's class (not Minecraft): draws background, slot items, labels and buttons.
+// Minecraft stand-in: draws background, slot items, labels and buttons.
 package net.minecraft.client.gui.screen.inventory;
 
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-import net.minecraft.client.gui.IHasContainer;
-import net.minecraft.client.gui.screen.Screen;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.Slot;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
+import com.mojang.blaze3d.matrix.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screen.*;
+import net.minecraft.entity.player.*;
+import net.minecraft.inventory.container.*;
+import net.minecraft.util.text.*;
 
 public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
     protected final T field_147002_h;
@@ -54,15 +51,7 @@ public abstract class ContainerScreen<T extends Container> extends Screen implem
     }
 
     @Override
-    public T func_212873_a_() {
-        return field_147002_h;
-    }
-
-    public int getXSize() {
-        return field_146999_f;
-    }
-
-    public int getYSize() {
-        return field_147000_g;
-    }
+    public T func_212873_a_() { return field_147002_h; }
+    public int getXSize() { return field_146999_f; }
+    public int getYSize() { return field_147000_g; }
 }

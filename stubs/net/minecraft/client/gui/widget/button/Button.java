@@ -1,8 +1,8 @@
-// Stand-in for the game's class (not Minecraft): a widget that runs its action when pressed.
+// Minecraft stand-in: a widget that runs its action when pressed.
 package net.minecraft.client.gui.widget.button;
 
-import net.minecraft.client.gui.widget.Widget;
-import net.minecraft.util.text.ITextComponent;
+import net.minecraft.client.gui.widget.*;
+import net.minecraft.util.text.*;
 
 public class Button extends Widget {
     private final IPressable onPress;
@@ -12,11 +12,6 @@ public class Button extends Widget {
         this.onPress = pressedAction;
     }
 
-    public void func_230930_b_() {
-        onPress.onPress(this);
-    }
-
-    public interface IPressable {
-        void onPress(Button button);
-    }
+    public void func_230930_b_() { onPress.onPress(this); }
+    public interface IPressable { void onPress(Button button); }
 }
