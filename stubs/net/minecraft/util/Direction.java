@@ -25,6 +25,8 @@ public enum Direction {
 
     /** Horizontal angle: south 0, west 90, north 180, east 270. */
     public float func_185119_l() { return horizontalIndex * 90.0F; }
+    public Direction func_176746_e() { return func_176731_b(horizontalIndex + 1); }
+
     public static Direction func_176731_b(int index) { return BY_HORIZONTAL_INDEX[Math.abs(index % 4)]; }
 
     @Override

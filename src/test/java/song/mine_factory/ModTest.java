@@ -20,6 +20,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 
+import song.mine_factory.blocks.BlockRegistry;
+
 /**
  * Boots the game stand-in as the start does (a new world each test) and acts as the player.
  */
@@ -40,6 +42,29 @@ public abstract class ModTest {
         BlockRayTraceResult hit = new BlockRayTraceResult(new Vector3d(0, 0, 0), face, pos.func_177972_a(face.func_176734_d()), false);
         ((BlockItem) block.func_199767_j()).func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, new ItemStack(block), hit));
         return world.func_180495_p(pos);
+    }
+
+    /**
+     * Lays out the parts of a machine for a controller at core facing the given way, then places the controller, if any;
+     * aisle 0 is the controller's row over frames, aisle 1 the hands and stage over frames.
+     */
+    protected void buildMachine(BlockPos core, Direction facing, Block controller) {
+        Block[][] rows = {{BlockRegistry.GREEN_CIRCUIT_BOARD.get(), null, BlockRegistry.GREEN_CIRCUIT_BOARD.get()},
+                {BlockRegistry.ASSEMBLE_HAND_LEFT.get(), BlockRegistry.ASSEMBLE_STAGE.get(), BlockRegistry.ASSEMBLE_HAND_RIGHT.get()}};
+        // The palm runs along facing x up, as in the pattern.
+        Direction palm = facing.func_176746_e();
+        for (int aisle = 0; aisle < 2; aisle++) {
+            for (int column = 0; column < 3; column++) {
+                BlockPos top = core.func_177967_a(palm, column - 1).func_177967_a(facing, aisle);
+                world.func_175656_a(top.func_177982_a(0, -1, 0), BlockRegistry.ASSEMBLING_MACHINE_FRAME.get().func_176223_P());
+                if (rows[aisle][column] != null) {
+                    world.func_175656_a(top, rows[aisle][column].func_176223_P());
+                }
+            }
+        }
+        if (controller != null) {
+            place(controller, core, Direction.UP, facing);
+        }
     }
 
     protected void tick(int ticks) {
