@@ -2,6 +2,7 @@ package song.mine_factory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Collections;
 
 import org.junit.jupiter.api.BeforeEach;
 
@@ -14,13 +15,18 @@ import net.minecraft.client.world.ClientWorld;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.item.crafting.ShapelessRecipe;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 
 import song.mine_factory.blocks.BlockRegistry;
+import song.mine_factory.items.ItemRegistry;
 
 /**
  * Boots the game stand-in as the start does (a new world each test) and acts as the player.
@@ -65,6 +71,15 @@ public abstract class ModTest {
         if (controller != null) {
             place(controller, core, Direction.UP, facing);
         }
+    }
+
+    /** One iron gear and one compressed iron make one steel. */
+    protected void steelRecipe() {
+        NonNullList<Ingredient> ingredients = NonNullList.func_191196_a();
+        ingredients.add(Ingredient.func_199804_a(ItemRegistry.IRON_GEAR.get()));
+        ingredients.add(Ingredient.func_199804_a(ItemRegistry.COMPRESSED_IRON.get()));
+        world.func_199532_z().func_223389_a(Collections.singletonList(
+                new ShapelessRecipe(new ResourceLocation("mine_factory", "steel"), "", new ItemStack(ItemRegistry.STEEL.get()), ingredients)));
     }
 
     protected void tick(int ticks) {
