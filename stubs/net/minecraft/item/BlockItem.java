@@ -13,8 +13,6 @@ public class BlockItem extends Item {
         field_179220_a.put(block, this);
     }
 
-    public Block func_179223_d() { return block; }
-
     /** Sets the block's placement state at the context's position, then calls onBlockPlacedBy. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);

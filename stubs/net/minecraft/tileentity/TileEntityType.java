@@ -1,33 +1,14 @@
-// Minecraft stand-in: creates the tile entities of one kind.
+// Minecraft stand-in: a registered kind of tile entity (the world creates them through their blocks here).
 package net.minecraft.tileentity;
 
-import java.util.*;
 import java.util.function.*;
 import com.mojang.datafixers.types.*;
 import net.minecraft.block.*;
 import net.minecraftforge.registries.*;
 
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-    private final Supplier<? extends T> factory;
-    private final Set<Block> validBlocks;
-
-    public TileEntityType(Supplier<? extends T> factory, Set<Block> validBlocks, Type<?> dataFixerType) {
-        this.factory = factory;
-        this.validBlocks = validBlocks;
-    }
-
-    public T func_200968_a() { return factory.get(); }
-
     public static final class Builder<T extends TileEntity> {
-        private final Supplier<? extends T> factory;
-        private final Set<Block> blocks;
-
-        private Builder(Supplier<? extends T> factory, Set<Block> blocks) {
-            this.factory = factory;
-            this.blocks = blocks;
-        }
-
-        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(factory, new HashSet<>(Arrays.asList(blocks))); }
-        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(factory, blocks, dataFixerType); }
+        public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, Block... blocks) { return new Builder<>(); }
+        public TileEntityType<T> func_206865_a(Type<?> dataFixerType) { return new TileEntityType<>(); }
     }
 }

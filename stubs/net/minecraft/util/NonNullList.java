@@ -16,8 +16,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, Objects.requireNonNull(fill)).toArray()), fill);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> func_193580_a(E defaultElement, E... elements) { return new NonNullList<>(Arrays.asList(elements), defaultElement); }
     public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
 
     @Override

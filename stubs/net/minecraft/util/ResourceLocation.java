@@ -14,9 +14,6 @@ public class ResourceLocation {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public String func_110624_b() { return namespace; }
-    public String func_110623_a() { return path; }
-
     @Override
     public boolean equals(Object o) { return o instanceof ResourceLocation && toString().equals(o.toString()); }
 

@@ -43,20 +43,17 @@ public class Main {
         ClassLoader loader = Main.class.getClassLoader();
         for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
             Path root = Paths.get(toml.toURI()).getParent().getParent();
-            String text = new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8);
-            Matcher ids = MOD_ID.matcher(text);
+            Matcher ids = MOD_ID.matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
             while (ids.find()) { loadMod(ids.group(1), classesUnder(root, loader)); }
         }
-        fire(new RegistryEvent.Register<>(ForgeRegistries.BLOCKS));
-        fire(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-        fire(new RegistryEvent.Register<>(ForgeRegistries.TILE_ENTITIES));
-        fire(new RegistryEvent.Register<>(ForgeRegistries.CONTAINERS));
+        List<IForgeRegistry<?>> registries = Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES, ForgeRegistries.CONTAINERS);
+        registries.forEach(registry -> fire(new RegistryEvent.Register<>(registry)));
         fire(new FMLCommonSetupEvent());
         fire(new FMLClientSetupEvent());
-        print("block", ForgeRegistries.BLOCKS);
-        print("item", ForgeRegistries.ITEMS);
-        print("tile entity type", ForgeRegistries.TILE_ENTITIES);
-        print("container type", ForgeRegistries.CONTAINERS);
+        for (IForgeRegistry<?> registry : registries) {
+            System.out.println("[registry] " + registry.getRegistryName() + " (" + registry.getValues().size() + "): "
+                    + registry.getValues().stream().map(value -> String.valueOf(value.getRegistryName())).collect(Collectors.joining(", ")));
+        }
         for (ItemGroup group : ItemGroup.field_78032_a) {
             NonNullList<ItemStack> items = NonNullList.func_191196_a();
             group.func_78018_a(items);
@@ -70,7 +67,7 @@ public class Main {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files::iterator) {
-                String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
+                String name = root.relativize(file).toString().replace(File.separatorChar, '.');
                 if (name.endsWith(".class") && !name.startsWith("net.minecraft") && !name.startsWith("com.mojang")) { classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader)); }
             }
         }
@@ -98,10 +95,4 @@ public class Main {
     }
 
     private static void fire(Event event) { MOD_BUSES.forEach(bus -> bus.post(event)); }
-
-    private static void print(String kind, IForgeRegistry<?> registry) {
-        Collection<?> values = registry.getValues();
-        System.out.println("[registry] " + kind + " (" + values.size() + "): " + values.stream()
-                .map(value -> String.valueOf(((net.minecraftforge.registries.IForgeRegistryEntry<?>) value).getRegistryName())).collect(Collectors.joining(", ")));
-    }
 }

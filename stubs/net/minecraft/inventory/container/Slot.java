@@ -19,6 +19,4 @@ public class Slot {
     }
 
     public boolean func_75214_a(ItemStack stack) { return true; }
-    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
-    public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); }
-}
+    public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }}

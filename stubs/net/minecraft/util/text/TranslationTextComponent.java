@@ -5,8 +5,6 @@ public class TranslationTextComponent extends TextComponent {
     private final String key;
 
     public TranslationTextComponent(String key) { this.key = key; }
-    public String func_150268_i() { return key; }
-
     @Override
     public String func_150261_e() { return LanguageMap.func_74808_a().func_230503_a_(key); }
 }

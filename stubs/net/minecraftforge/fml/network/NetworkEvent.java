@@ -6,15 +6,9 @@ import net.minecraft.entity.player.*;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayerEntity sender;
 
-        public Context(NetworkDirection direction, ServerPlayerEntity sender) {
-            this.direction = direction;
-            this.sender = sender;
-        }
-
-        public NetworkDirection getDirection() { return direction; }
+        public Context(ServerPlayerEntity sender) { this.sender = sender; }
 
         /** The sending player on the server; null on the client. */
         public ServerPlayerEntity getSender() { return sender; }

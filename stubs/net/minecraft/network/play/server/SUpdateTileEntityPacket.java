@@ -5,14 +5,9 @@ import net.minecraft.nbt.*;
 import net.minecraft.util.math.*;
 
 public class SUpdateTileEntityPacket {
-    private final BlockPos pos;
     private final CompoundNBT nbt;
 
-    public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) {
-        this.pos = pos;
-        this.nbt = nbt;
-    }
+    public SUpdateTileEntityPacket(BlockPos pos, int type, CompoundNBT nbt) { this.nbt = nbt; }
 
-    public BlockPos func_179823_a() { return pos; }
     public CompoundNBT func_148857_g() { return nbt; }
 }

@@ -35,14 +35,14 @@ public class SimpleChannel {
     /** The local player is the sender. */
     public <MSG> void sendToServer(MSG message) {
         System.out.println("[net] " + name + " " + message.getClass().getSimpleName() + " -> server");
-        handler(message).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.func_71410_x().field_71439_g));
+        handler(message).deliver(message, new NetworkEvent.Context(Minecraft.func_71410_x().field_71439_g));
     }
 
     public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
         for (PlayerEntity player : Minecraft.func_71410_x().field_71441_e.func_217369_A()) {
             if (player instanceof ServerPlayerEntity && target.reaches.test((ServerPlayerEntity) player)) {
                 System.out.println("[net] " + name + " " + message.getClass().getSimpleName() + " -> " + player);
-                handler(message).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+                handler(message).deliver(message, new NetworkEvent.Context(null));
             }
         }
     }

@@ -1,4 +1,0 @@
-// Forge stand-in.
-package net.minecraftforge.fml.network;
-
-public enum NetworkDirection { PLAY_TO_SERVER, PLAY_TO_CLIENT }
