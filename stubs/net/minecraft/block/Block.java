@@ -4,7 +4,6 @@ package net.minecraft.block;
 import java.util.*;
 import javax.annotation.*;
 import net.minecraft.client.util.*;
-import net.minecraft.entity.*;
 import net.minecraft.item.*;
 import net.minecraft.state.*;
 import net.minecraft.tileentity.*;
@@ -37,9 +36,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 
     @Nullable
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
-
-    public void func_180633_a(World worldIn, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
-    }
 
     public void func_190948_a(ItemStack stack, @Nullable IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
     }

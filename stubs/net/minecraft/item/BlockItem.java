@@ -13,11 +13,10 @@ public class BlockItem extends Item {
         field_179220_a.put(block, this);
     }
 
-    /** Sets the block's placement state at the context's position, then calls onBlockPlacedBy. */
+    /** Sets the block's placement state at the context's position, and uses up one item. */
     public ActionResultType func_195942_a(BlockItemUseContext context) {
         BlockState state = block.func_196258_a(context);
         if (state == null || !context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11)) { return ActionResultType.FAIL; }
-        block.func_180633_a(context.func_195991_k(), context.func_195995_a(), state, context.func_195999_j(), context.func_195996_i());
         context.func_195996_i().func_190918_g(1);
         return ActionResultType.SUCCESS;
     }
