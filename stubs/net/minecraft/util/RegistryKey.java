@@ -1,11 +1,7 @@
-// Minecraft stand-in: the key of a dimension.
+// Minecraft stand-in: the key of a dimension, compared by identity.
 package net.minecraft.util;
 
 public class RegistryKey<T> {
-    private final ResourceLocation location;
-
-    public RegistryKey(ResourceLocation location) { this.location = location; }
-
-    @Override
-    public String toString() { return location.toString(); }
+    public RegistryKey(ResourceLocation location) {
+    }
 }

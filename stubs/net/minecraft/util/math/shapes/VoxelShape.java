@@ -9,7 +9,4 @@ public class VoxelShape {
 
     VoxelShape(List<AxisAlignedBB> boxes) { this.boxes = boxes; }
     public List<AxisAlignedBB> func_197756_d() { return new ArrayList<>(boxes); }
-
-    @Override
-    public String toString() { return boxes.toString(); }
 }
