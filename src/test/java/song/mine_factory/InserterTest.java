@@ -13,6 +13,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
@@ -120,5 +121,16 @@ class InserterTest extends ModTest {
         InserterTE loaded = new InserterTE();
         loaded.func_230337_a_(null, inserter.func_189515_b(new CompoundNBT()));
         assertEquals(3, loaded.func_70301_a(0).func_190916_E());
+    }
+
+    @Test
+    void itsHopperScreenOpensOnItsSlots() {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        place(BlockRegistry.INSERTER_BLOCK.get(), pos, Direction.UP, Direction.NORTH);
+        InserterTE inserter = (InserterTE) world.func_175625_s(pos);
+        inserter.func_70299_a(0, new ItemStack(ItemRegistry.STEEL.get(), 3));
+        Container menu = inserter.createMenu(1, player.field_71071_by, player);
+        assertEquals(5, menu.field_75151_b.size());
+        assertEquals(3, menu.func_75139_a(0).func_75211_c().func_190916_E());
     }
 }

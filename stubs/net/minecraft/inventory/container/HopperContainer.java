@@ -1,4 +1,4 @@
-// Minecraft stand-in: the hopper's slots.
+// Minecraft stand-in: the hopper's five slots; a smaller inventory is refused, as in the game.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.*;
@@ -7,7 +7,8 @@ import net.minecraft.inventory.*;
 public class HopperContainer extends Container {
     public HopperContainer(int id, PlayerInventory playerInventory, IInventory hopper) {
         super(null, id);
-        for (int i = 0; i < hopper.func_70302_i_(); i++) { func_75146_a(new Slot(hopper, i, 44 + i * 18, 20)); }
+        if (hopper.func_70302_i_() < 5) { throw new IllegalArgumentException("Container size " + hopper.func_70302_i_() + " is smaller than expected 5"); }
+        for (int i = 0; i < 5; i++) { func_75146_a(new Slot(hopper, i, 44 + i * 18, 20)); }
     }
 
     @Override

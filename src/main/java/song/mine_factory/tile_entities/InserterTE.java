@@ -47,16 +47,16 @@ import song.mine_factory.network.PacketRegister;
 import song.mine_factory.network.SoundPacket;
 
 /**
- * Tile entity for an inserter block: each server tick it pushes one item from its single slot
+ * Tile entity for an inserter block: each server tick it pushes one item from its slots
  * toward the facing side and pulls one item from the block behind it, or from item entities there,
  * then syncs its animation phase to nearby clients.
  */
 public class InserterTE extends LockableLootTileEntity implements IHopper, ITickableTileEntity {
     /**
-     * One slot only; func_70302_i_ reports inventory.size(), so loading rebuilds the list at this
-     * same size.
+     * Five slots, as many as the hopper screen shows; func_70302_i_ reports inventory.size(), so
+     * loading rebuilds the list at this same size.
      */
-    private NonNullList<ItemStack> inventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
+    private NonNullList<ItemStack> inventory = NonNullList.func_191197_a(5, ItemStack.field_190927_a);
     /**
      * Counts down once per tick; a transfer can happen only once it is 0 or less.
      */
