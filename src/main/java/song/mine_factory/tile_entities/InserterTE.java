@@ -12,7 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.ChestBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ISidedInventory;
@@ -91,11 +90,10 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
     }
 
     /**
-     * Returns the literal 8, so subclasses change speed by overriding this, not by changing the
-     * constant.
+     * Ticks between two moves; subclasses change speed by overriding this.
      */
     public int getTransferSpeed() {
-        return 8;
+        return transferSpeed;
     }
 
     public int getMaxPhase() {
@@ -132,13 +130,13 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
     @Override
     public ItemStack func_70298_a(int index, int count) {
         // Passing null rolls any pending loot table without a player before the slot is touched.
-        this.func_184281_d((PlayerEntity)null);
+        this.func_184281_d(null);
         return ItemStackHelper.func_188382_a(this.func_190576_q(), index, count);
     }
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        this.func_184281_d((PlayerEntity)null);
+        this.func_184281_d(null);
         this.func_190576_q().set(index, stack);
         // Clamps the stored stack in place to the inventory stack limit; the caller's stack object
         // is what is stored.
@@ -170,8 +168,7 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
                 // Normalise a negative cooldown to 0 so updateInserter's own cooldown check
                 // passes.
                 this.setTransferCooldown(0);
-                boolean result = this.updateInserter(()->pullItems(this));
-                if(result) {
+                if(this.updateInserter(()->pullItems(this))) {
                     this.animationCountDown = 30;
                     this.isActive = true;
                     if(soundCoolDown <= 0){
@@ -205,19 +202,19 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
      * runs before pull, so an item pulled this call is not pushed until a later call. Returns true
      * if either moved an item, and then sets the cooldown.
      */
-    private boolean updateInserter(Supplier<Boolean> booleanSupplier) {
+    private boolean updateInserter(Supplier<Boolean> pullAction) {
         if (this.field_145850_b != null && !this.field_145850_b.field_72995_K) {
             // The block state's ENABLED property gates all movement.
-            if (!this.isOnTransferCooldown() && (Boolean) this.func_195044_w().func_177229_b(AbstractInserterBlock.ENABLED)) {
-                boolean flag = false;
+            if (!this.isOnTransferCooldown() && this.func_195044_w().func_177229_b(AbstractInserterBlock.ENABLED)) {
+                boolean moved = false;
                 if (!this.func_191420_l()) {
-                    flag = this.transferItemsOut();
+                    moved = this.transferItemsOut();
                 }
                 // Pull is skipped when every slot holds a full stack.
                 if (!this.isFull()) {
-                    flag |= booleanSupplier.get();
+                    moved |= pullAction.get();
                 }
-                if (flag) {
+                if (moved) {
                     this.setTransferCooldown(getTransferSpeed());
                     this.func_70296_d();
                     return true;
@@ -254,14 +251,14 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
                 if (!this.func_70301_a(i).func_190926_b()) {
                     // Copy before removing one so the slot can be restored if the destination
                     // refuses the item.
-                    ItemStack itemstack = this.func_70301_a(i).func_77946_l();
-                    ItemStack itemstack1 = putStackInInventoryAllSlots(this, iinventory, this.func_70298_a(i, 1), direction, this.getTransferSpeed());
-                    if (itemstack1.func_190926_b()) {
+                    ItemStack original = this.func_70301_a(i).func_77946_l();
+                    ItemStack remainder = putStackInInventoryAllSlots(this, iinventory, this.func_70298_a(i, 1), direction, this.getTransferSpeed());
+                    if (remainder.func_190926_b()) {
                         iinventory.func_70296_d();
                         return true;
                     }
                     // Destination took nothing: put the original stack back unchanged.
-                    this.func_70299_a(i, itemstack);
+                    this.func_70299_a(i, original);
                 }
             }
 
@@ -304,10 +301,10 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
             // Extraction always asks the source's DOWN side regardless of the inserter's
             // orientation.
             Direction direction = Direction.DOWN;
-            IInventory finalIinventory = iinventory;
+            IInventory source = iinventory;
             // anyMatch stops at the first slot that gives up an item, so at most one item moves.
-            return isInventoryEmpty(iinventory, direction) ? false : func_213972_a(iinventory, direction).anyMatch((slot) -> {
-                return pullItemFromSlot(hopper, finalIinventory, slot, direction, this.getTransferSpeed());
+            return isInventoryEmpty(source, direction) ? false : func_213972_a(source, direction).anyMatch((slot) -> {
+                return pullItemFromSlot(hopper, source, slot, direction, this.getTransferSpeed());
             });
         } else {
             for(ItemEntity itementity : this.getCaptureItems(hopper)) {
@@ -322,15 +319,15 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
     private static boolean pullItemFromSlot(IHopper hopper, IInventory inventoryIn, int index, Direction direction, int transferSpeed) {
         ItemStack itemstack = inventoryIn.func_70301_a(index);
         if (!itemstack.func_190926_b() && canExtractItemFromSlot(inventoryIn, itemstack, index, direction)) {
-            ItemStack itemstack1 = itemstack.func_77946_l();
+            ItemStack original = itemstack.func_77946_l();
             // Destination direction is null, so any slot of this inserter may receive it.
-            ItemStack itemstack2 = putStackInInventoryAllSlots(inventoryIn, hopper, inventoryIn.func_70298_a(index, 1), (Direction)null, transferSpeed);
-            if (itemstack2.func_190926_b()) {
+            ItemStack remainder = putStackInInventoryAllSlots(inventoryIn, hopper, inventoryIn.func_70298_a(index, 1), null, transferSpeed);
+            if (remainder.func_190926_b()) {
                 inventoryIn.func_70296_d();
                 return true;
             }
             // Nothing was inserted; restore the source slot from the copy.
-            inventoryIn.func_70299_a(index, itemstack1);
+            inventoryIn.func_70299_a(index, original);
         }
         return false;
     }
@@ -340,16 +337,16 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
      * keeps the remainder.
      */
     public static boolean captureItem(IInventory inventory, ItemEntity itemEntity, int transferSpeed) {
-        boolean flag = false;
+        boolean captured = false;
         ItemStack itemstack = itemEntity.func_92059_d().func_77946_l();
-        ItemStack itemstack1 = putStackInInventoryAllSlots((IInventory)null, inventory, itemstack, (Direction)null, transferSpeed);
-        if (itemstack1.func_190926_b()) {
-            flag = true;
+        ItemStack remainder = putStackInInventoryAllSlots(null, inventory, itemstack, null, transferSpeed);
+        if (remainder.func_190926_b()) {
+            captured = true;
             itemEntity.func_70106_y();
         } else {
-            itemEntity.func_92058_a(itemstack1);
+            itemEntity.func_92058_a(remainder);
         }
-        return flag;
+        return captured;
     }
 
     /**
@@ -358,16 +355,13 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
      */
     public static ItemStack putStackInInventoryAllSlots(@Nullable IInventory source, IInventory destination, ItemStack stack, @Nullable Direction direction, int transferSpeed) {
         if (destination instanceof ISidedInventory && direction != null) {
-            ISidedInventory isidedinventory = (ISidedInventory)destination;
-            int[] aint = isidedinventory.func_180463_a(direction);
+            int[] slots = ((ISidedInventory)destination).func_180463_a(direction);
 
-            for(int k = 0; k < aint.length && !stack.func_190926_b(); ++k) {
-                stack = insertStack(source, destination, stack, aint[k], direction, transferSpeed);
+            for(int k = 0; k < slots.length && !stack.func_190926_b(); ++k) {
+                stack = insertStack(source, destination, stack, slots[k], direction, transferSpeed);
             }
         } else {
-            int i = destination.func_70302_i_();
-
-            for(int j = 0; j < i && !stack.func_190926_b(); ++j) {
+            for(int j = 0; j < destination.func_70302_i_() && !stack.func_190926_b(); ++j) {
                 stack = insertStack(source, destination, stack, j, direction, transferSpeed);
             }
         }
@@ -390,40 +384,40 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
     private static ItemStack insertStack(@Nullable IInventory source, IInventory destination, ItemStack stack, int index, @Nullable Direction direction, int transferSpeed) {
         ItemStack itemstack = destination.func_70301_a(index);
         if (canInsertItemInSlot(destination, stack, index, direction)) {
-            boolean flag = false;
+            boolean inserted = false;
             // Read emptiness before inserting: the cooldown below applies only to an inserter that
             // was empty.
-            boolean flag1 = destination.func_191420_l();
+            boolean wasEmpty = destination.func_191420_l();
             if (itemstack.func_190926_b()) {
                 destination.func_70299_a(index, stack);
                 stack = ItemStack.field_190927_a;
-                flag = true;
+                inserted = true;
             } else if (canCombine(itemstack, stack)) {
                 // Free room in the existing stack; e.g. max 64 holding 60 leaves 4, so a 10-item
                 // stack moves 4 and keeps 6.
-                int i = stack.func_77976_d() - itemstack.func_190916_E();
-                int j = Math.min(stack.func_190916_E(), i);
-                stack.func_190918_g(j);
-                itemstack.func_190917_f(j);
-                flag = j > 0;
+                int room = stack.func_77976_d() - itemstack.func_190916_E();
+                int moved = Math.min(stack.func_190916_E(), room);
+                stack.func_190918_g(moved);
+                itemstack.func_190917_f(moved);
+                inserted = moved > 0;
             }
 
-            if (flag) {
+            if (inserted) {
                 // An inserter that receives into an empty inventory gets the transfer cooldown,
                 // one tick less if it ticked no earlier than the source inserter. mayTransfer is
                 // true only while the cooldown exceeds the transfer speed.
-                if (flag1 && destination instanceof InserterTE) {
-                    InserterTE inserterTE = (InserterTE)destination;
-                    if (!inserterTE.mayTransfer()) {
-                        int k = 0;
+                if (wasEmpty && destination instanceof InserterTE) {
+                    InserterTE destinationInserter = (InserterTE)destination;
+                    if (!destinationInserter.mayTransfer()) {
+                        int tickedLater = 0;
                         if (source instanceof InserterTE) {
-                            InserterTE inserterTE1 = (InserterTE)source;
-                            if (inserterTE.tickedGameTime >= inserterTE1.tickedGameTime) {
-                                k = 1;
+                            InserterTE sourceInserter = (InserterTE)source;
+                            if (destinationInserter.tickedGameTime >= sourceInserter.tickedGameTime) {
+                                tickedLater = 1;
                             }
                         }
 
-                        inserterTE.setTransferCooldown(transferSpeed - k);
+                        destinationInserter.setTransferCooldown(transferSpeed - tickedLater);
                     }
                 }
 
@@ -450,8 +444,8 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
         Direction direction = this.func_195044_w().func_177229_b(AbstractInserterBlock.field_185512_D);
         // Block one below this inserter's position, then shifted one block opposite the facing,
         // gives the area behind the inserter.
-        BlockPos tmp = new BlockPos(iHopper.func_96107_aA() - 0.5D, iHopper.func_96109_aB() - 1.5D, iHopper.func_96108_aC() - 0.5D);
-        BlockPos offset = tmp.func_177967_a(direction.func_176734_d(),1);
+        BlockPos below = new BlockPos(iHopper.func_96107_aA() - 0.5D, iHopper.func_96109_aB() - 1.5D, iHopper.func_96108_aC() - 0.5D);
+        BlockPos offset = below.func_177967_a(direction.func_176734_d(),1);
         return iHopper.func_200100_i().func_197756_d().stream().flatMap((box) -> {
             // Each collision box is moved to that position and only living item entities are
             // collected.
@@ -461,7 +455,7 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
 
     @Nullable
     public static IInventory getInventoryAtPosition(World world, BlockPos pos) {
-        return getInventoryAtPosition(world, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D);
+        return getInventoryAtPosition(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
     }
 
     /**
@@ -470,12 +464,12 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
      */
     @Nullable
     public static IInventory getInventoryAtPosition(World worldIn, double x, double y, double z) {
-        Object object = null;
+        IInventory inventory = null;
         BlockPos blockpos = new BlockPos(x, y, z);
         BlockState blockstate = worldIn.func_180495_p(blockpos);
         Block block = blockstate.func_177230_c();
         if (block instanceof ISidedInventoryProvider) {
-            object = ((ISidedInventoryProvider)block).func_219966_a(blockstate, worldIn, blockpos);
+            inventory = ((ISidedInventoryProvider)block).func_219966_a(blockstate, worldIn, blockpos);
         } else if (blockstate.hasTileEntity()) {
             TileEntity tileentity = worldIn.func_175625_s(blockpos);
             // Dummy tile entities forward to the tile entity they stand for.
@@ -483,23 +477,23 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
                 tileentity = ((DummyTileEntity) tileentity).getTrueTE();
             }
             if (tileentity instanceof IInventory) {
-                object = (IInventory)tileentity;
-                if (object instanceof ChestTileEntity && block instanceof ChestBlock) {
+                inventory = (IInventory)tileentity;
+                if (inventory instanceof ChestTileEntity && block instanceof ChestBlock) {
                     // Chests are swapped for the combined inventory, so double chests are seen as
                     // one.
-                    object = ChestBlock.func_226916_a_((ChestBlock)block, blockstate, worldIn, blockpos, true);
+                    inventory = ChestBlock.func_226916_a_((ChestBlock)block, blockstate, worldIn, blockpos, true);
                 }
             }
         }
 
-        if (object == null) {
-            List<Entity> list = worldIn.func_175674_a((Entity)null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntityPredicates.field_96566_b);
+        if (inventory == null) {
+            List<Entity> list = worldIn.func_175674_a(null, new AxisAlignedBB(x - 0.5D, y - 0.5D, z - 0.5D, x + 0.5D, y + 0.5D, z + 0.5D), EntityPredicates.field_96566_b);
             if (!list.isEmpty()) {
-                object = (IInventory) list.get(worldIn.field_73012_v.nextInt(list.size()));
+                inventory = (IInventory) list.get(worldIn.field_73012_v.nextInt(list.size()));
             }
         }
 
-        return (IInventory)object;
+        return inventory;
     }
 
     private static boolean canCombine(ItemStack stack1, ItemStack stack2) {
@@ -516,17 +510,17 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
 
     @Override
     public double func_96107_aA() {
-        return (double)this.field_174879_c.func_177958_n() + 0.5D;
+        return this.field_174879_c.func_177958_n() + 0.5D;
     }
 
     @Override
     public double func_96109_aB() {
-        return (double)this.field_174879_c.func_177956_o() + 0.5D;
+        return this.field_174879_c.func_177956_o() + 0.5D;
     }
 
     @Override
     public double func_96108_aC() {
-        return (double)this.field_174879_c.func_177952_p() + 0.5D;
+        return this.field_174879_c.func_177952_p() + 0.5D;
     }
 
     public void setTransferCooldown(int ticks) {
@@ -552,7 +546,7 @@ public class InserterTE extends LockableLootTileEntity implements IHopper, ITick
     public void onEntityCollision(Entity entity) {
         if (entity instanceof ItemEntity) {
             BlockPos blockpos = this.func_174877_v();
-            VoxelShape voxelshape = VoxelShapes.func_197881_a(entity.func_174813_aQ().func_72317_d((double)(-blockpos.func_177958_n()), (double)(-blockpos.func_177956_o()), (double)(-blockpos.func_177952_p())));
+            VoxelShape voxelshape = VoxelShapes.func_197881_a(entity.func_174813_aQ().func_72317_d(-blockpos.func_177958_n(), -blockpos.func_177956_o(), -blockpos.func_177952_p()));
             if (VoxelShapes.func_197879_c(voxelshape, this.func_200100_i(), IBooleanFunction.field_223238_i_)) {
                 // Collision uses the same gate and cooldown as ticking, but the pull action is
                 // capturing this entity.
