@@ -9,7 +9,6 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-import song.mine_factory.gui.AssembleMachineContainer;
 import song.mine_factory.gui.AssembleMachineGui;
 import song.mine_factory.network.AssembleMachinePacket;
 import song.mine_factory.network.PacketRegister;
@@ -35,13 +34,13 @@ public class ClientEventForge {
             // packet handler picks its action from that string, so the strings must match it
             // exactly. LOCK sends "predict".
             event.addWidget(new Button(guiLeft+62,guiTop+64,20,20,new StringTextComponent("LOCK"), (button)-> {
-                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineContainer)((AssembleMachineGui)gui).func_212873_a_()).assembleMachineInventory.func_174877_v(),"predict"));
+                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineGui)gui).func_212873_a_().assembleMachineInventory.func_174877_v(),"predict"));
             }));
             event.addWidget(new Button(guiLeft+87,guiTop+64,20,20,new StringTextComponent("ON"), (button)-> {
-                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineContainer)((AssembleMachineGui)gui).func_212873_a_()).assembleMachineInventory.func_174877_v(),"on"));
+                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineGui)gui).func_212873_a_().assembleMachineInventory.func_174877_v(),"on"));
             }));
             event.addWidget(new Button(guiLeft+112,guiTop+64,20,20,new StringTextComponent("OFF"), (button)-> {
-                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineContainer)((AssembleMachineGui)gui).func_212873_a_()).assembleMachineInventory.func_174877_v(),"off"));
+                PacketRegister.ASSEMBLE_MACHINE.sendToServer(new AssembleMachinePacket(((AssembleMachineGui)gui).func_212873_a_().assembleMachineInventory.func_174877_v(),"off"));
             }));
         }
     }

@@ -41,10 +41,10 @@ public class AssembleMachineGui extends ContainerScreen<AssembleMachineContainer
 
         // getProgress is scaled to an arrow up to 24 pixels wide, e.g. 0.5 gives 12 and draws 13
         // columns; the +1 keeps one column visible at zero progress.
-        int progress = (int) (((AssembleMachineContainer) field_147002_h).assembleMachineInventory.getProgress() * 24);
+        int progress = (int) (field_147002_h.assembleMachineInventory.getProgress() * 24);
         this.func_238474_b_(matrixStack, guiLeft + 99, guiTop + 35, 176, 14, progress + 1, 16);
 
-        if (((AssembleMachineContainer) field_147002_h).assembleMachineInventory.isOn()) {
+        if (field_147002_h.assembleMachineInventory.isOn()) {
             // Picks the lamp sprite from texture row 45 when on and row 60 when off; both are 13
             // by 15.
             this.func_238474_b_(matrixStack, guiLeft + 93, guiTop + 19, 176, 45, 13, 15);
@@ -53,12 +53,12 @@ public class AssembleMachineGui extends ContainerScreen<AssembleMachineContainer
             this.func_238474_b_(matrixStack, guiLeft + 93, guiTop + 19, 176, 60, 13, 15);
         }
         // 4210752 is the usual dark grey text colour used for container labels.
-        field_230712_o_.func_243248_b(matrixStack, new TranslationTextComponent("tooltip.mine_factory.assemble_power").func_240702_b_(" " + ((AssembleMachineContainer) field_147002_h).assembleMachineInventory.getAssemblePower()), guiLeft + 120, guiTop + 19, 4210752);
+        field_230712_o_.func_243248_b(matrixStack, new TranslationTextComponent("tooltip.mine_factory.assemble_power").func_240702_b_(" " + field_147002_h.assembleMachineInventory.getAssemblePower()), guiLeft + 120, guiTop + 19, 4210752);
 
         // Walks only the machine inventory's slots, so slot ids here match lockedItems and the
         // first container slots.
-        for (int slotID = 0; slotID < ((AssembleMachineContainer) field_147002_h).assembleMachineInventory.func_70302_i_(); ++slotID) {
-            ItemStack itemStack = ((AssembleMachineContainer) field_147002_h).assembleMachineInventory.lockedItems.get(slotID);
+        for (int slotID = 0; slotID < field_147002_h.assembleMachineInventory.func_70302_i_(); ++slotID) {
+            ItemStack itemStack = field_147002_h.assembleMachineInventory.lockedItems.get(slotID);
             // Compares by identity with the shared empty stack, so an empty stack that is a
             // separate object is drawn as is instead of being replaced.
             if(itemStack == ItemStack.field_190927_a) {
@@ -66,7 +66,7 @@ public class AssembleMachineGui extends ContainerScreen<AssembleMachineContainer
             }
             // Ghost items are drawn under the real slot contents, since the background is drawn
             // before the items.
-            renderGhostItem(matrixStack, ((AssembleMachineContainer) field_147002_h).func_75139_a(slotID), itemStack, guiLeft, guiTop);
+            renderGhostItem(matrixStack, field_147002_h.func_75139_a(slotID), itemStack, guiLeft, guiTop);
         }
     }
 
