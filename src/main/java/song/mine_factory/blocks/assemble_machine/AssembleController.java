@@ -87,12 +87,12 @@ public class AssembleController extends HorizontalBlock{
      * Each slot in the pattern accepts any tier of its block type, so mixed tiers still form a
      * machine.
      */
-    private static final Predicate<BlockState> IS_FRAME = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof AssemblingMachineFrame;
-    private static final Predicate<BlockState> IS_CIRCUIT = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof CircuitBoard;
-    private static final Predicate<BlockState> IS_CONTROLLER = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof AssembleController;
-    private static final Predicate<BlockState> IS_LEFT_HAND = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof AssembleHandLeft;
-    private static final Predicate<BlockState> IS_RIGHT_HAND = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof AssembleHandRight;
-    private static final Predicate<BlockState> IS_STAGE = blockStatePredicate ->blockStatePredicate.func_177230_c() instanceof AssembleStage;
+    private static final Predicate<BlockState> IS_FRAME = state -> state.func_177230_c() instanceof AssemblingMachineFrame;
+    private static final Predicate<BlockState> IS_CIRCUIT = state -> state.func_177230_c() instanceof CircuitBoard;
+    private static final Predicate<BlockState> IS_CONTROLLER = state -> state.func_177230_c() instanceof AssembleController;
+    private static final Predicate<BlockState> IS_LEFT_HAND = state -> state.func_177230_c() instanceof AssembleHandLeft;
+    private static final Predicate<BlockState> IS_RIGHT_HAND = state -> state.func_177230_c() instanceof AssembleHandRight;
+    private static final Predicate<BlockState> IS_STAGE = state -> state.func_177230_c() instanceof AssembleStage;
     public AssembleController(){
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
         // Default facing is north until placement sets the player's direction.

@@ -24,11 +24,11 @@ public class AssembleHandLeft extends DummyTileEntityBlock {
     /**
      * A full-width plate a quarter pixel high, so both facings give the same box.
      */
-    private static final double X_2 = 16 * 1D;
+    private static final double X_2 = 16.0D;
     private static final double Y_2 = 0.25D;
-    private static final double Z_2 = 16 * 1D;
-    protected static final VoxelShape FLOOR_H_X = (Block.func_208617_a(X_1, Y_1, Z_1, X_2, Y_2, Z_2));
-    protected static final VoxelShape FLOOR_H_Z = (Block.func_208617_a(Z_1, Y_1, X_1, Z_2, Y_2, X_2));
+    private static final double Z_2 = 16.0D;
+    protected static final VoxelShape FLOOR_H_X = Block.func_208617_a(X_1, Y_1, Z_1, X_2, Y_2, Z_2);
+    protected static final VoxelShape FLOOR_H_Z = Block.func_208617_a(Z_1, Y_1, X_1, Z_2, Y_2, X_2);
 
     public AssembleHandLeft(){
         super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
